@@ -1,0 +1,13 @@
+package com.valsaria.rtbuss.data.rtbus
+
+/**
+ * line_count is stored apart from lines; don't assume it equals lines.size.
+ */
+data class RealtimeBusData(
+    val city: String?,
+    val station: String?,
+    val direction: Int?,
+    val line_count: Int?,
+    val lines: List<RealtimeBusLine>?,
+    val updated_at: String?
+)

@@ -1,0 +1,157 @@
+/*
+ * Shows bus-line search results in a list and opens the map screen for a tapped line. The view
+ * model is built with the fragment's arguments and reports results back through the SearchListener
+ * callbacks, which this fragment registers on itself once its activity exists. A successful search
+ * fills the main list and hides the single-result panel. A result returned with request code 1101
+ * does the reverse and shows one line in the panel. Both paths share one adapter, built on first
+ * use and then refilled with each new list.
+ */
+package com.valsaria.rtbuss.module.busline
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.arch.list.ListHelper
+import com.valsaria.rtbuss.R
+import com.valsaria.rtbuss.data.net.response.rtbus.luxian.LuXianBusRes
+import com.valsaria.rtbuss.data.net.response.rtbus.luxian.LuXianRes
+import com.valsaria.rtbuss.databinding.FragmentBusLineBinding
+import com.valsaria.rtbuss.module.amapbus.BusAmapFragment
+import com.valsaria.rtbuss.util.ActivityUtils
+import adapter.CommonAdapter
+import adapter.OnItemClickListener
+import base.BaseBindingFragment
+import ext.toast
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import statusbar.StatusBarUtils
+
+class BusLineFragment : BaseBindingFragment<FragmentBusLineBinding>(),
+    BusLineViewModel.SearchListener {
+    /**
+     * Koin builds the view model lazily, passing the fragment's arguments bundle as its
+     * construction parameter.
+     */
+    val viewModel by viewModel<BusLineViewModel> { parametersOf(arguments) }
+    var adapter: BusLineAdapter? = null
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        StatusBarUtils.setTranslucent(requireActivity())
+
+        // Routes the view model's search outcomes to onSuccess and onError here.
+        viewModel.listener = this
+        mBinding.page = this
+        mBinding.viewModel = viewModel
+        mBinding.setLifecycleOwner(this)
+        ActivityUtils.execute(this) {}
+    }
+
+    override fun showTitleBar(): Boolean {
+        return false
+    }
+
+    override fun onError(error: String) {
+        toast(error)
+    }
+
+    override fun onSuccess(rtBus: LuXianRes) {
+        // Switches from the single-result panel back to the main list when results arrive while
+        // the list is hidden.
+        if (mBinding.recyclerView.visibility == View.GONE) {
+            mBinding.recyclerView.visibility = View.VISIBLE
+            mBinding.searchBusLineLl.visibility = View.GONE
+        }
+        // A null result list is treated as empty, which still clears the shown list and shows a
+        // no-lines toast.
+        val list = rtBus.returl_list ?: emptyList()
+        val data = list.toMutableList()
+        if (data.isEmpty()) {
+            toast("暂无相关线路")
+        }
+        val recyclerView = mBinding.recyclerView
+        showBusLines(recyclerView, data)
+    }
+
+
+    fun showBusLines(view: RecyclerView, items: List<LuXianBusRes>) {
+        // The adapter is created only once; later calls keep it, swap in the new items and set it
+        // on whichever RecyclerView is passed.
+        if (adapter == null) {
+            adapter = BusLineAdapter(this, view, items, viewModel)
+        }
+        adapter?.let {
+            it.items = items
+            view.setAdapter(it)
+            it.submitList(items)
+        }
+    }
+
+    override fun provideViewModel(): BaseViewModel? {
+        return viewModel
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only a successful return for request 1101 that carries extras is handled; the line comes
+        // from the intent_out_rt_bus extra, or from an all-null placeholder if that extra is
+        // missing.
+        if (resultCode == Activity.RESULT_OK && requestCode == 1101) {
+            if (data !== null && data.extras !== null) {
+                val rtBusBus: LuXianBusRes =
+                    data.getParcelableExtra("intent_out_rt_bus") ?: LuXianBusRes(
+                        null,
+                        null,
+                        null,
+                        null,
+                        null
+                    )
+
+                val recyclerView: RecyclerView = mBinding.searchBusLineRv
+                val listOf: MutableList<LuXianBusRes> = mutableListOf(rtBusBus)
+                if (listOf.size > 0) {
+                    mBinding.searchBusLineLl.visibility = View.VISIBLE
+                    mBinding.recyclerView.visibility = View.GONE
+                } else {
+                    mBinding.searchBusLineLl.visibility = View.GONE
+                    mBinding.recyclerView.visibility = View.VISIBLE
+                }
+                showBusLines(recyclerView, listOf)
+            }
+        }
+    }
+
+    class BusLineAdapter(
+        val fragment: BusLineFragment,
+        view: RecyclerView,
+        val initialItems: List<LuXianBusRes>?,
+        val viewModel: BusLineViewModel
+    ) :
+        CommonAdapter<LuXianBusRes>(16, 0, 508, ListHelper(), null, null) {
+        var items: List<LuXianBusRes>? = null
+
+        override fun getItemClickListener(): OnItemClickListener<LuXianBusRes>? {
+            return object : OnItemClickListener<LuXianBusRes> {
+                /**
+                 * Opens the map screen for the tapped line, passing along the view model's city
+                 * list and location.
+                 */
+                override fun onItemClick(itemView: View, view: View, item: LuXianBusRes) {
+                    BusAmapFragment.start(
+                        fragment,
+                        item,
+                        viewModel.cityList,
+                        viewModel.location
+                    )
+                }
+            }
+        }
+
+        override fun getLayoutId(): Int {
+            return R.layout.item_bus_line
+        }
+    }
+}

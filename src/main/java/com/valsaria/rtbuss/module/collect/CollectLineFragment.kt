@@ -1,0 +1,100 @@
+package com.valsaria.rtbuss.module.collect
+
+import android.Manifest
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import base.BaseBindingFragment
+import com.welsalia.base.arch.l_2
+import com.valsaria.rtbuss.data.database.table.BusCollect
+import com.valsaria.rtbuss.data.net.response.rtbus.CityList
+import com.valsaria.rtbuss.databinding.FragmentCollectBinding
+import com.valsaria.rtbuss.util.LocationHelper
+import message.MessageHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+import permission.PermissionUtils
+import statusbar.StatusBarUtils
+
+class CollectLineFragment : BaseBindingFragment<FragmentCollectBinding, CollectLineViewModel>(),
+    CollectLineViewModel.CityListCallback {
+
+    override val viewModel: CollectLineViewModel by viewModel()
+    val adapter by lazy { CollectAdapter() }
+    var locationHelper: LocationHelper? = null
+    /**
+     * Holds this fragment and writes to its binding, so it is unregistered in onStop.
+     */
+    private val locationListener =
+        CollectLocationListener(this)
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.run {
+            collectLiveData.observe(this@CollectLineFragment) {
+                adapter.c(it as MutableList<BusCollect>)
+            }
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Stops location updates once hidden, because the listener touches this fragment's views.
+        locationHelper?.client?.unRegisterLocationListener(locationListener)
+    }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        StatusBarUtils.fixStatusBar(requireActivity())
+        StatusBarUtils.setStatusBarTransparent(activity)
+        binding.page = this
+        binding.lifecycleOwner = this
+        viewModel.callback = this
+
+        val permission =
+            PermissionUtils.hasPermissions(
+                requireContext(),
+                listOf(Manifest.permission.ACCESS_FINE_LOCATION)
+            )
+        // Created whether or not permission is granted. Updates start only when fine location is
+        // already granted; nothing requests it here.
+        locationHelper = LocationHelper(Looper.getMainLooper(), context)
+        if (permission) {
+            locationHelper!!.registerLocationListener(locationListener)
+            locationHelper!!.startLocation()
+        }
+        binding.collectBusCollasp.layoutManager = LinearLayoutManager(context)
+        binding.collectBusCollasp.adapter = adapter
+        adapter.onItemClick = CollectItemClick(this)
+        adapter.onItemChildClick = CollectItemChildClick(this)
+        viewModel.run {
+            collectLiveData.observe(this@CollectLineFragment) {
+                doCollectListApply(it)
+            }
+        }
+    }
+
+    override fun isStatusBarEnabled(): Boolean = false
+
+
+    /**
+     * Compares the typed city with each entry, ignoring surrounding spaces and one trailing 市. For
+     * example, input "杭州市" matches entry " 杭州 ". With no match, viewModel.cityList keeps its
+     * earlier value. Blank input only shows a toast.
+     */
+    override fun onCityListReceived(cityList: List<CityList>?) {
+        val inputCityName = binding.cityName.text.toString().trim()
+        inputCityName.takeIf { it.isNotEmpty() }?.let {
+            l_2.c(viewModel) {
+
+                val matchingCityListId = cityList?.firstOrNull {
+                    inputCityName.removeSuffix("市") == it.city?.trim()?.removeSuffix("市") }
+                matchingCityListId?.let {
+                    // 找到匹配的cityListId，赋值给viewModel.cityList
+                    viewModel.cityList = it
+                }
+            }
+        } ?: MessageHelper.toast(this, "定位城市为空！")
+    }
+
+}
