@@ -1,7 +1,7 @@
 package com.valsaria.rtbuss.data.net
 
 import com.valsaria.rtbuss.data.net.response.rtbus.ReturnBusListWork
-import com.squareup.moshi.p_2
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable and defaults to null, so each read needs a null check.
@@ -14,5 +14,5 @@ data class BusRealtimeArrivalData(
     val lines: List<BusRealtimeLine>? = null,
     val updatedAt: String? = null,
     val requestId: String? = null,
-    @p_2(name = "returl_list") val returlList: ReturnBusListWork? = null,
+    @Json(name = "returl_list") val returlList: ReturnBusListWork? = null,
 )

@@ -7,13 +7,14 @@ import com.welsalia.common.util.SimpleHttpUtil
 import com.valsaria.rtbuss.data.net.BusRealtimeArrivalData
 import com.valsaria.rtbuss.data.net.BusRealtimeArrivalRequest
 import com.valsaria.rtbuss.data.net.BusRealtimeServiceProvider
+import com.valsaria.rtbuss.data.net.Url
 import com.valsaria.rtbuss.data.net.response.rtbus.RtBus
 import com.squareup.moshi.Moshi
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
 
 object RealtimeBusApi {
-    private val busRealtimeApiLazy = lazy { BusRealtimeServiceProvider().getBusRealtimeApi() }
+    private val busRealtimeApiLazy = lazy { BusRealtimeServiceProvider().busRealtimeApi }
 
     suspend fun fetchArrival(
         city: String,
@@ -68,7 +69,7 @@ object RealtimeBusApi {
         return runCatching {
             val keySecret = CodesUtils.encode("bususer@mail.exampleYOUR_API_SECRETrtbus")
             val simpleRequest =
-                SimpleHttpRequest("http://api.wxbus163.cn/z_busapi/BusApi.php", SimpleHttpUtil.SimpleRequestMethod.Post)
+                SimpleHttpRequest(Url.BUS_API_URL, SimpleHttpUtil.SimpleRequestMethod.Post)
                     .apply {
                         addParam("rtbus", "optype")
                         addParam("bususer@mail.example", "uname")

@@ -1,5 +1,5 @@
 package com.valsaria.rtbuss.data.rtbus
 
-import com.welsalia.base.net.convert.TypeHolder
+import com.welsalia.base.net.convert.TypeReference
 
-private class RealtimeBusApiMapType : TypeHolder<Map<String, Any>>()
+private class RealtimeBusApiMapType : TypeReference<Map<String, Any>>()

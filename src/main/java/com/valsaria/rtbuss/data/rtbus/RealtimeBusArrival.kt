@@ -4,10 +4,10 @@ package com.valsaria.rtbuss.data.rtbus
  * Every field is nullable; arrival time comes both as text and as a timestamp.
  */
 data class RealtimeBusArrival(
-    val bus_id: String?,
-    val arrival_time: String?,
-    val arrival_timestamp: Long?,
-    val travel_minutes: Int?,
-    val stops_remaining: Int?,
+    val busId: String?,
+    val arrivalTime: String?,
+    val arrivalTimestamp: Long?,
+    val travelMinutes: Int?,
+    val stopsRemaining: Int?,
     val status: String?
 )

@@ -7,7 +7,7 @@ data class RealtimeBusData(
     val city: String?,
     val station: String?,
     val direction: Int?,
-    val line_count: Int?,
+    val lineCount: Int?,
     val lines: List<RealtimeBusLine>?,
-    val updated_at: String?
+    val updatedAt: String?
 )

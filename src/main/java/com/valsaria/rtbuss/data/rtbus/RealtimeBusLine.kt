@@ -7,6 +7,6 @@ data class RealtimeBusLine(
     val line: String?,
     val price: String?,
     val terminal: String?,
-    val bus_count: Int?,
+    val busCount: Int?,
     val buses: List<RealtimeBusArrival>?
 )

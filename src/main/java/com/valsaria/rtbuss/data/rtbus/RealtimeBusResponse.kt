@@ -8,5 +8,5 @@ data class RealtimeBusResponse(
     val msg: String? = null,
     val message: String? = null,
     val data: RealtimeBusData?,
-    val request_id: String?
+    val requestId: String?
 )

@@ -1,5 +1,7 @@
 package com.valsaria.rtbuss.module.amapbus
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -14,7 +16,7 @@ import com.amap.api.maps.model.LatLngBounds
 import com.amap.api.maps.model.MyLocationStyle
 import com.amap.api.maps.model.PolylineOptions
 import com.amap.api.services.busline.BusLineQuery
-import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.DefaultItemCallback
 import com.valsaria.rtbuss.data.net.response.rtbus.BusesRes
 import com.valsaria.rtbuss.data.net.response.rtbus.CityList
 import com.valsaria.rtbuss.data.net.response.rtbus.luxian.LuXianBusRes
@@ -34,9 +36,9 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class BusAmapFragment : BaseBindingFragment<ActivityBusBinding, BusViewModel>(), BusViewModel.BusViewCallback, AMap.OnCameraChangeListener {
+class BusAmapFragment : BaseBindingFragment<ActivityBusBinding, RealtimeBusViewModel>(), RealtimeBusViewModel.Listener, AMap.OnCameraChangeListener {
 
-    private val mViewModel: BusViewModel by viewModel { parametersOf(arguments) }
+    private val mViewModel: RealtimeBusViewModel by viewModel { parametersOf(arguments) }
     var aMap: AMap? = null
     var mapView: MapView? = null
     var locationHelper: LocationHelper? = null
@@ -44,9 +46,7 @@ class BusAmapFragment : BaseBindingFragment<ActivityBusBinding, BusViewModel>(),
     private var currentIndex = -1
     private var defaultZoom: Float = 10f
 
-    override fun getViewModel(): BusViewModel {
-        return mViewModel
-    }
+    override val viewModel: RealtimeBusViewModel get() = mViewModel
 
 
     override fun onError(code: Int, message: String?) {
@@ -133,7 +133,7 @@ class BusAmapFragment : BaseBindingFragment<ActivityBusBinding, BusViewModel>(),
 
         val viewModel = mViewModel
         val stations = busLine.stations ?: emptyList()
-        val currentStation = viewModel.findNearestStation(busLine)
+        val currentStation = with(viewModel) { busLine.findNearestStation() }
         currentIndex = when {
             currentStation == null -> -1
             else -> {
@@ -150,7 +150,7 @@ class BusAmapFragment : BaseBindingFragment<ActivityBusBinding, BusViewModel>(),
         val stationsRv = mViewBinding.busStationsRv
         val index = currentIndex
         stationsRv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        val adapter = BusStationAdapter(index, this, stations, ListHelper())
+        val adapter = BusStationAdapter(index, this, stations, DefaultItemCallback())
         adapter.submitList(stations)
         stationsRv.adapter = adapter
 
@@ -179,7 +179,7 @@ class BusAmapFragment : BaseBindingFragment<ActivityBusBinding, BusViewModel>(),
     ) {
         // Falls back to the view model's station name when the realtime name is blank.
         mViewBinding.busCurrentStation.text =
-            "当前站点:${data.stationName.orEmpty().ifBlank { mViewModel.getStationName() }}"
+            "当前站点:${data.station.orEmpty().ifBlank { mViewModel.getStationName() }}"
         if (line == null) {
             showStatus("暂无该线路实时数据")
             return
@@ -187,29 +187,29 @@ class BusAmapFragment : BaseBindingFragment<ActivityBusBinding, BusViewModel>(),
 
         // Realtime data fills the header only when onLineMatched has not already set a line name.
         if (mViewBinding.busnameTv.text.isNullOrBlank()) {
-            mViewBinding.busnameTv.text = line.lineName.orEmpty()
-            mViewBinding.busStationEnd.text = line.endStation.orEmpty()
+            mViewBinding.busnameTv.text = line.line.orEmpty()
+            mViewBinding.busStationEnd.text = line.terminal.orEmpty()
             mViewBinding.busLineInfo.text = line.price?.let { "票价:${it}元" }.orEmpty()
         }
 
-        // Sorts by minutes and then by distance, with missing values last (MAX_VALUE). The first
+        // Sorts by minutes and then by stops left, with missing values last (MAX_VALUE). The first
         // entry fills the current slot and the second fills the next slot.
-        val arrivals = line.arrivals.orEmpty().sortedWith(
+        val arrivals = line.buses.orEmpty().sortedWith(
             compareBy(
-                { it.minutes ?: Int.MAX_VALUE },
-                { it.distance ?: Long.MAX_VALUE },
+                { it.travelMinutes ?: Int.MAX_VALUE },
+                { it.stopsRemaining ?: Int.MAX_VALUE },
             )
         )
         bindArrival(arrivals.getOrNull(0), isCurrent = true)
         bindArrival(arrivals.getOrNull(1), isCurrent = false)
 
         // Each bus is placed this many stops back from the current station. For example, with
-        // currentIndex 5 and stopCount 2 the bus sits at 5 + 1 - 2 = 4. The result is clamped to 0
-        // so it never goes below the first station. Arrivals without a stopCount are left out, and
+        // currentIndex 5 and 2 stops remaining the bus sits at 5 + 1 - 2 = 4. The result is clamped to 0
+        // so it never goes below the first station. Arrivals without stopsRemaining are left out, and
         // with no current station no buses are drawn.
         val busesRes = if (currentIndex >= 0) {
             arrivals.mapNotNull { arrival ->
-                arrival.stopCount?.let { remaining ->
+                arrival.stopsRemaining?.let { remaining ->
                     BusesRes(null, null, null, (currentIndex + 1 - remaining).coerceAtLeast(0))
                 }
             }
@@ -230,24 +230,24 @@ class BusAmapFragment : BaseBindingFragment<ActivityBusBinding, BusViewModel>(),
             return
         }
 
-        val desc = arrival.description
+        val desc = arrival.status
         // A description containing "即将到站" overrides the minute count. Otherwise it uses minutes (0
         // also means arriving), then the description, then arrivalText, then "实时更新中".
         val timeDesc = if (desc.orEmpty().contains("即将到站")) {
             "即将到站"
         } else {
-            arrival.minutes?.let { minute ->
+            arrival.travelMinutes?.let { minute ->
                 if (minute == 0) {
                     "即将到站"
                 } else {
                     "${minute}分钟"
                 }
             } ?: desc.takeIf { !it.isNullOrBlank() }?.toString()
-            ?: arrival.arrivalText.orEmpty().ifBlank { "实时更新中" }
+            ?: arrival.arrivalTime.orEmpty().ifBlank { "实时更新中" }
         }
         timeView.text = timeDesc
 
-        val remainingStops = arrival.stopCount
+        val remainingStops = arrival.stopsRemaining
         val remainingDesc = when {
             remainingStops != null -> "还剩${remainingStops}站"
             !desc.isNullOrBlank() -> desc
@@ -272,7 +272,7 @@ class BusAmapFragment : BaseBindingFragment<ActivityBusBinding, BusViewModel>(),
         super.onActivityCreated(savedInstanceState)
         StatusBarUtils.translucent(activity)
         StatusBarUtils.setLightMode(activity)
-        mViewModel.setViewModelAction(this)
+        mViewModel.listener = this
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = this
@@ -286,6 +286,10 @@ class BusAmapFragment : BaseBindingFragment<ActivityBusBinding, BusViewModel>(),
         aMap?.addOnCameraChangeListener(this)
 
         mViewModel.startCollectState()
+        mViewModel.isCollected.observe(viewLifecycleOwner) { mViewBinding.checkboxCollect.isChecked = it }
+        mViewBinding.checkboxCollect.setOnClickListener { mViewModel.toggleCollect() }
+        // The caller (line search) shows the line this map was opened with.
+        activity?.setResult(Activity.RESULT_OK, Intent().putExtra("intent_out_rt_bus", mViewModel.luXianRes))
 
         val viewModel = mViewModel
         val cityName = viewModel.getCityName()
@@ -293,11 +297,11 @@ class BusAmapFragment : BaseBindingFragment<ActivityBusBinding, BusViewModel>(),
         if (cityName.isNotBlank() && lineNumber.isNotBlank()) {
             // Each query gets a new requestId, stored on the view model before the query starts
             // and handed to the callback.
-            val requestId = viewModel.requestId + 1
-            viewModel.requestId = requestId
+            val requestId = viewModel.requestVersion + 1
+            viewModel.requestVersion = requestId
             // Queries by line id when one is known, otherwise searches lines in the city.
             if (viewModel.getLineId().isNotBlank()) {
-                viewModel.queryBusLine(
+                viewModel.searchLines(
                     viewModel.getLineId(),
                     BusLineQuery.SearchType.BY_LINE_ID,
                     cityName,
@@ -305,13 +309,13 @@ class BusAmapFragment : BaseBindingFragment<ActivityBusBinding, BusViewModel>(),
                     BusLineSearchCallback(viewModel, requestId, cityName)
                 )
             } else {
-                viewModel.searchLines(cityName, requestId, null)
+                viewModel.searchByLineNames(cityName, requestId, null)
             }
         } else {
-            viewModel.viewModelAction?.onError(1, "线路参数为空")
+            viewModel.listener?.onError(1, "线路参数为空")
         }
 
-        ActivityUtils.ui(this) {
+        ActivityUtils.runWithFragment(this) {
         }
     }
 

@@ -25,7 +25,7 @@ import com.valsaria.rtbuss.data.rtbus.RealtimeBusData
 import com.valsaria.rtbuss.data.rtbus.RealtimeBusLine
 import com.valsaria.rtbuss.data.rtbus.RealtimeBusResponse
 import dao.BusCollectDao
-import viewmodel.BaseViewModel
+import com.welsalia.base.arch.BaseViewModel
 
 class RealtimeBusViewModel(app: Application, val bundle: Bundle) : BaseViewModel(app) {
 
@@ -181,7 +181,7 @@ class RealtimeBusViewModel(app: Application, val bundle: Bundle) : BaseViewModel
         val endStation = nearbyBus?.staEnd.orEmpty().ifBlank { luXianRes?.bus_endstan.orEmpty() }
         // A line ending at the expected terminal wins. Otherwise the first candidate is used, or
         // null for an empty list.
-        return candidates.firstOrNull { endStation.isNotBlank() && isSameStation(it.endStation, endStation) }
+        return candidates.firstOrNull { endStation.isNotBlank() && isSameStation(it.terminalStation, endStation) }
             ?: candidates.firstOrNull()
     }
 
@@ -201,7 +201,7 @@ class RealtimeBusViewModel(app: Application, val bundle: Bundle) : BaseViewModel
             val name = (line.name ?: "").substringBefore("(").substringBefore("（").trim()
             val number = name.ifBlank { getLineNum() }
             collect = BusCollect(
-                line.endStation ?: "", line.startStation ?: "",
+                line.terminalStation ?: "", line.originStation ?: "",
                 lineId, number, number
             )
             startCollectState()
@@ -212,7 +212,7 @@ class RealtimeBusViewModel(app: Application, val bundle: Bundle) : BaseViewModel
 
         // 自动查询实时公交
         val cityName = getCityName()
-        val station = line.findNearestStation()?.name
+        val station = line.findNearestStation()?.stationName
         val stationName = normalizeStation(
             station.orEmpty().ifBlank { getStationName() }
         )
@@ -224,7 +224,7 @@ class RealtimeBusViewModel(app: Application, val bundle: Bundle) : BaseViewModel
         // Each query takes a new counter value. Only the latest query's result reaches the
         // listener.
         val queryVersion = ++versionCounter
-        execute { fetchRealtime(cityName, stationName, line) }
+        launch { fetchRealtime(cityName, stationName, line) }
             .onSuccess { result ->
                 if (queryVersion != versionCounter) return@onSuccess
                 result.onSuccess { data ->
@@ -279,10 +279,26 @@ class RealtimeBusViewModel(app: Application, val bundle: Bundle) : BaseViewModel
 
     fun startCollectState() {
         val route = collect ?: return
-        executeAsync {
+        launch {
             // postValue can be called from any thread.
             dao.countByLineId(route.bus_linestrid) > 0
         }.onSuccess { isCollected.postValue(it) }
+    }
+
+    /**
+     * Stores [collect] when it is not saved yet and deletes it when it is, then posts the new state.
+     */
+    fun toggleCollect() {
+        val route = collect ?: return isCollected.postValue(false)
+        launch {
+            if (dao.countByLineId(route.bus_linestrid) > 0) {
+                dao.deleteByLineId(route.bus_linestrid)
+                false
+            } else {
+                dao.insert(route)
+                true
+            }
+        }.onSuccess(SuccessSuspendLambda {})
     }
 
     data class RealtimeQueryResult(
@@ -332,8 +348,8 @@ class RealtimeBusViewModel(app: Application, val bundle: Bundle) : BaseViewModel
         val byLineRaw = if (sameLineLike.isNotEmpty()) sameLineLike
                         else if (lines.size == 1) lines else emptyList()
 
-        val endStation = line?.endStation.orEmpty()
-        val startStation = line?.startStation.orEmpty()
+        val endStation = line?.terminalStation.orEmpty()
+        val startStation = line?.originStation.orEmpty()
         val matchedByEnd = byLineRaw.filter { endStation.isNotBlank() && isSameStation(it.terminal, endStation) }
         val matchedByStart = byLineRaw.filter { startStation.isNotBlank() && isSameStation(it.terminal, startStation) }
         // With a known end station, only entries whose terminal matches it are used, then entries
@@ -383,7 +399,7 @@ class RealtimeBusViewModel(app: Application, val bundle: Bundle) : BaseViewModel
         // A station matched by name wins. Otherwise the nearest station within 500 metres of the
         // location is used. Without a location the result is null.
         val matched = stations.firstOrNull { station ->
-            isSameStation(station.name, targetName)
+            isSameStation(station.stationName, targetName)
         }
         if (matched != null) return matched
 

@@ -13,29 +13,28 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.DefaultItemCallback
 import com.valsaria.rtbuss.R
 import com.valsaria.rtbuss.data.net.response.rtbus.luxian.LuXianBusRes
 import com.valsaria.rtbuss.data.net.response.rtbus.luxian.LuXianRes
 import com.valsaria.rtbuss.databinding.FragmentBusLineBinding
 import com.valsaria.rtbuss.module.amapbus.BusAmapFragment
 import com.valsaria.rtbuss.util.ActivityUtils
-import adapter.CommonAdapter
-import adapter.OnItemClickListener
+import adapter.BaseListAdapter
+import adapter.ItemClickListener
 import base.BaseBindingFragment
 import ext.toast
 import org.koin.android.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import statusbar.StatusBarUtils
 
-class BusLineFragment : BaseBindingFragment<FragmentBusLineBinding>(),
+class BusLineFragment : BaseBindingFragment<FragmentBusLineBinding, BusLineViewModel>(),
     BusLineViewModel.SearchListener {
     /**
      * Koin builds the view model lazily, passing the fragment's arguments bundle as its
      * construction parameter.
      */
-    val viewModel by viewModel<BusLineViewModel> { parametersOf(arguments) }
+    override val viewModel by viewModel<BusLineViewModel> { parametersOf(arguments) }
     var adapter: BusLineAdapter? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -44,10 +43,16 @@ class BusLineFragment : BaseBindingFragment<FragmentBusLineBinding>(),
 
         // Routes the view model's search outcomes to onSuccess and onError here.
         viewModel.listener = this
-        mBinding.page = this
-        mBinding.viewModel = viewModel
-        mBinding.setLifecycleOwner(this)
-        ActivityUtils.execute(this) {}
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.setLifecycleOwner(this)
+        ActivityUtils.runWithFragment(this) {}
+        // The search button runs the line search with the city's id and the typed keywords.
+        mViewBinding.searchResultBtn.setOnClickListener {
+            val keywords = mViewBinding.inputContentEt.text.toString().trim()
+            viewModel.launch { SearchLuXianLambda(viewModel, viewModel.cityList.cityid, keywords)() }
+                .onSuccess { DeliverResultLambda(viewModel)(it) }
+        }
     }
 
     override fun showTitleBar(): Boolean {
@@ -61,9 +66,9 @@ class BusLineFragment : BaseBindingFragment<FragmentBusLineBinding>(),
     override fun onSuccess(rtBus: LuXianRes) {
         // Switches from the single-result panel back to the main list when results arrive while
         // the list is hidden.
-        if (mBinding.recyclerView.visibility == View.GONE) {
-            mBinding.recyclerView.visibility = View.VISIBLE
-            mBinding.searchBusLineLl.visibility = View.GONE
+        if (mViewBinding.recyclerView.visibility == View.GONE) {
+            mViewBinding.recyclerView.visibility = View.VISIBLE
+            mViewBinding.searchBusLineLl.visibility = View.GONE
         }
         // A null result list is treated as empty, which still clears the shown list and shows a
         // no-lines toast.
@@ -72,7 +77,7 @@ class BusLineFragment : BaseBindingFragment<FragmentBusLineBinding>(),
         if (data.isEmpty()) {
             toast("暂无相关线路")
         }
-        val recyclerView = mBinding.recyclerView
+        val recyclerView = mViewBinding.recyclerView
         showBusLines(recyclerView, data)
     }
 
@@ -88,10 +93,6 @@ class BusLineFragment : BaseBindingFragment<FragmentBusLineBinding>(),
             view.setAdapter(it)
             it.submitList(items)
         }
-    }
-
-    override fun provideViewModel(): BaseViewModel? {
-        return viewModel
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -110,14 +111,14 @@ class BusLineFragment : BaseBindingFragment<FragmentBusLineBinding>(),
                         null
                     )
 
-                val recyclerView: RecyclerView = mBinding.searchBusLineRv
+                val recyclerView: RecyclerView = mViewBinding.searchBusLineRv
                 val listOf: MutableList<LuXianBusRes> = mutableListOf(rtBusBus)
                 if (listOf.size > 0) {
-                    mBinding.searchBusLineLl.visibility = View.VISIBLE
-                    mBinding.recyclerView.visibility = View.GONE
+                    mViewBinding.searchBusLineLl.visibility = View.VISIBLE
+                    mViewBinding.recyclerView.visibility = View.GONE
                 } else {
-                    mBinding.searchBusLineLl.visibility = View.GONE
-                    mBinding.recyclerView.visibility = View.VISIBLE
+                    mViewBinding.searchBusLineLl.visibility = View.GONE
+                    mViewBinding.recyclerView.visibility = View.VISIBLE
                 }
                 showBusLines(recyclerView, listOf)
             }
@@ -130,11 +131,11 @@ class BusLineFragment : BaseBindingFragment<FragmentBusLineBinding>(),
         val initialItems: List<LuXianBusRes>?,
         val viewModel: BusLineViewModel
     ) :
-        CommonAdapter<LuXianBusRes>(16, 0, 508, ListHelper(), null, null) {
+        BaseListAdapter<LuXianBusRes>(16, 0, 508, DefaultItemCallback(), null, null) {
         var items: List<LuXianBusRes>? = null
 
-        override fun getItemClickListener(): OnItemClickListener<LuXianBusRes>? {
-            return object : OnItemClickListener<LuXianBusRes> {
+        override fun getItemClickListener(): ItemClickListener<LuXianBusRes>? {
+            return object : ItemClickListener<LuXianBusRes> {
                 /**
                  * Opens the map screen for the tapped line, passing along the view model's city
                  * list and location.

@@ -3,11 +3,11 @@ package com.valsaria.rtbuss.module.busline
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import base.BaseViewModel
+import com.welsalia.base.arch.BaseViewModel
 import busapi.BusLineRecord
 import busapi.BusLineSearchCall
 import com.welsalia.base.util.CodesUtils
-import com.welsalia.common.net.HttpApi
+import com.welsalia.common.net.SimpleHttpService
 import com.welsalia.common.util.SimpleHttpUtil
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.busline.BusLineQuery
@@ -46,7 +46,7 @@ class BusLineViewModel(
      */
     suspend fun requestRoutes(keywords: String, cityId: String): Result<LuXianRes> {
         val keySecret = CodesUtils.encode("user@mail.example" + "YOUR_API_KEY" + "luxian")
-        val url = "https://api.wxbus163.cn/z_busapi/BusApi.php"
+        val url = com.valsaria.rtbuss.data.net.Url.BUS_API_URL
         val method = SimpleHttpUtil.SimpleRequestMethod.Post
         val headers = mutableMapOf<String, String>()
         val data = mutableMapOf<String, Any>(
@@ -59,7 +59,7 @@ class BusLineViewModel(
         val moshi = KoinJavaComponent.get<Moshi>(Moshi::class.java)
 
         return runCatching {
-            val api = KoinJavaComponent.get<HttpApi>(HttpApi::class.java)
+            val api = KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java)
             val params = data.mapValues { it.value.toString() }
             val response = if (method == SimpleHttpUtil.SimpleRequestMethod.Get) {
                 api.get(url, params, headers)
@@ -85,9 +85,9 @@ class BusLineViewModel(
         check(city.isNotBlank()) { "城市信息为空" }
 
         val query = BusLineQuery(keywords, BusLineQuery.SearchType.BY_LINE_NAME, city).apply {
-            c = 20
-            d = 1
-            f = "base"
+            pageSize = 20
+            pageNumber = 1
+            extensions = "base"
         }
         // A missing searcher or result fails with a NullPointerException, which ends up in the Result
         val result = BusLineSearchCall(context, query).searcher?.a()

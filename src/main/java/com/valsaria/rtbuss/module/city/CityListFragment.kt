@@ -10,9 +10,8 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import base.BaseBindingFragment
-import com.welsalia.base.arch.BaseViewModel
-import com.amap.api.col._3sl.f4_2
-import com.amap.api.col._3sl.t4_2
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType
 import com.valsaria.rtbuss.data.net.response.rtbus.CityList
 import com.valsaria.rtbuss.data.net.response.rtbus.city.CityResult
 import com.valsaria.rtbuss.databinding.FragmentCityListBinding
@@ -20,15 +19,15 @@ import com.valsaria.rtbuss.util.LocationHelper
 import com.valsaria.rtbuss.util.PinyinUtil
 import log.Logger
 import org.koin.android.viewmodel.ext.android.viewModel
-import pinyin.PinyinFormat
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat
 import statusbar.StatusBarUtils
-import toast.MessageHelper
+import message.MessageHelper
 
 /**
  * Shows the city list with a letter side bar that jumps to each letter's first row. The chosen
  * city name is returned to the hosting activity as its result.
  */
-class CityListFragment : BaseBindingFragment<FragmentCityListBinding>(), CityListViewModel.CityListCallback,
+class CityListFragment : BaseBindingFragment<FragmentCityListBinding, CityListViewModel>(), CityListViewModel.CityListCallback,
     CityListAdapter.OnCityClickListener, SearchCityAdapter.OnSearchCityClickListener {
 
     companion object {
@@ -39,16 +38,12 @@ class CityListFragment : BaseBindingFragment<FragmentCityListBinding>(), CityLis
     private var searchAdapter: SearchCityAdapter? = null
     private val locationListener = CityLocationListener(this)
 
-    private val viewModel by viewModel<CityListViewModel>()
+    override val viewModel: CityListViewModel by viewModel()
     private val searchResults = ArrayList<CityResult>()
     private val allCities = ArrayList<CityResult>()
 
     override fun useInlineLoading(): Boolean {
         return false
-    }
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
     }
 
     override fun onCityListLoaded(list: List<CityList>?) {
@@ -68,16 +63,16 @@ class CityListFragment : BaseBindingFragment<FragmentCityListBinding>(), CityLis
                     val buffer = PinyinUtil.buffer
                     buffer.setLength(0)
                     val chars = name.toCharArray()
-                    val format = PinyinFormat()
-                    format.caseType = f4_2.c
-                    format.toneType = t4_2.e
+                    val format = HanyuPinyinOutputFormat()
+                    format.caseType = HanyuPinyinCaseType.LOWERCASE
+                    format.toneType = HanyuPinyinToneType.WITHOUT_TONE
                     for (c in chars) {
                         // Characters above U+0080 are converted and only the first returned value
                         // is kept. A character that throws is left out of the key, while ASCII is
                         // copied as is.
                         if (c > '\u0080') {
                             try {
-                                buffer.append(com.google.gson.internal.a_2.b(c, format)[0])
+                                buffer.append(net.sourceforge.pinyin4j.PinyinHelper.toHanyuPinyinStringArray(c, format)[0])
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }
@@ -120,22 +115,22 @@ class CityListFragment : BaseBindingFragment<FragmentCityListBinding>(), CityLis
             }
             notifyDataSetChanged()
         }
-        binding.sideLetterBar.setOnLetterTouchListener { letter, show ->
+        mViewBinding.sideLetterBar.setOnLetterTouchListener { letter, show ->
             val pos: Int = cityAdapter!!.letterIndex[letter] ?: -1
-            binding.listviewAllCity.setSelection(pos)
+            mViewBinding.listviewAllCity.setSelection(pos)
             if (show) {
-                binding.tvLetterOverlay.visibility = View.VISIBLE
-                binding.tvLetterOverlay.text = letter
+                mViewBinding.tvLetterOverlay.visibility = View.VISIBLE
+                mViewBinding.tvLetterOverlay.text = letter
             } else {
-                binding.tvLetterOverlay.visibility = View.GONE
+                mViewBinding.tvLetterOverlay.visibility = View.GONE
             }
         }
-        binding.listviewAllCity.adapter = cityAdapter
+        mViewBinding.listviewAllCity.adapter = cityAdapter
         cityAdapter?.listener = this
         searchAdapter = SearchCityAdapter(context, searchResults).apply {
             listener = this@CityListFragment
         }
-        binding.listviewSearchCity.adapter = searchAdapter
+        mViewBinding.listviewSearchCity.adapter = searchAdapter
     }
 
     override fun onCitySelected(city: String?) {
@@ -162,13 +157,26 @@ class CityListFragment : BaseBindingFragment<FragmentCityListBinding>(), CityLis
         super.onActivityCreated(savedInstanceState)
         StatusBarUtils.setTransparent(requireActivity())
         StatusBarUtils.setLightStatusBar(activity)
-        binding.page = this
-        binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
         // Set before the request, because the view model reads the callback only when the list
         // arrives.
         viewModel.callback = this
         locationHelper = LocationHelper(Looper.getMainLooper(), context)
+        locationHelper?.registerListener(locationListener)
+        locationHelper?.startLocation()
+        // Search: the cities whose name or pinyin contains the text replace the full list.
+        mViewBinding.searchResultBtn.setOnClickListener {
+            val text = mViewBinding.inputContentEt.text.toString().trim()
+            searchResults.clear()
+            searchResults.addAll(allCities.filter {
+                text.isNotEmpty() && (it.name.orEmpty().contains(text) || it.pinyin.orEmpty().contains(text, true))
+            })
+            searchAdapter?.notifyDataSetChanged()
+            mViewBinding.listviewSearchCity.visibility = if (text.isEmpty()) View.GONE else View.VISIBLE
+            mViewBinding.listviewAllCity.visibility = if (text.isEmpty()) View.VISIBLE else View.GONE
+        }
 
         viewModel.requestCityListApi()
     }
@@ -179,7 +187,7 @@ class CityListFragment : BaseBindingFragment<FragmentCityListBinding>(), CityLis
         super.onStop()
         // Unregistering keeps the listener from writing into this fragment's views after it stops.
         locationHelper?.let {
-            it.stop()
+            it.stopLocation()
             if (null != it.locationClient) {
                 it.locationClient?.unRegisterLocationListener(locationListener)
             }

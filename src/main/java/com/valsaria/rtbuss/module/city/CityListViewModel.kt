@@ -8,6 +8,7 @@ import com.welsalia.common.util.SimpleHttpUtil
 import com.valsaria.rtbuss.data.net.response.rtbus.City
 import com.valsaria.rtbuss.data.net.response.rtbus.CityList
 import com.squareup.moshi.Moshi
+import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
@@ -17,11 +18,14 @@ import retrofit2.HttpException
  * whichever list is produced.
  */
 open class CityListViewModel(private val app: Application) : BaseViewModel() {
+    /**
+     * Set by the screen; while it is null, a loaded list is dropped, not queued.
+     */
     var callback: CityListCallback? = null
 
     fun requestCityListApi() {
         launch {
-            val url = "http://api.wxbus163.cn/z_busapi/BusApi.php"
+            val url = com.valsaria.rtbuss.data.net.Url.BUS_API_URL
             val method = SimpleHttpUtil.SimpleRequestMethod.Post
             val headers = LinkedHashMap<String, String>()
             val params = LinkedHashMap<String, Any>()
@@ -79,14 +83,20 @@ open class CityListViewModel(private val app: Application) : BaseViewModel() {
                 }
             }
             res.values.toMutableList()
-        }.onSuccess {
-            callback?.onCityListLoaded(it)
-        }
+        }.onSuccess(cityListDelivery())
+    }
+
+    /** Success block that passes a loaded city list on to [callback]. */
+    fun cityListDelivery(): suspend CoroutineScope.(List<CityList>?) -> Unit = { cityList ->
+        callback?.onCityListLoaded(cityList)
     }
 
     private class MapResponseType : TypeReference<Map<String, Any>>()
 
     interface CityListCallback {
+        /**
+         * The list may be null and is passed on unchanged.
+         */
         fun onCityListLoaded(list: List<CityList>?)
     }
 }

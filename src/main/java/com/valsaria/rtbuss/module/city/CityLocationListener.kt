@@ -3,7 +3,7 @@ package com.valsaria.rtbuss.module.city
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
 import me.jessyan.autosize.utils.LogUtils
-import toast.MessageHelper
+import message.MessageHelper
 
 /**
  * Error code 0 means a fix. A fix with a null or empty city changes nothing and shows no message,
@@ -14,7 +14,7 @@ class CityLocationListener(private val fragment: CityListFragment) : AMapLocatio
         location?.let {
             if (it.errorCode == 0) {
                 if (null != location.city && "" != location.city) {
-                    fragment.binding.locationCityNameTv.text = location.city
+                    fragment.mViewBinding.locationCityNameTv.text = location.city
                     MessageHelper.show(this@CityLocationListener.fragment, "定位成功!")
                 }
             } else {

@@ -8,7 +8,7 @@ import dialogs.DialogHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.MessageHelper
+import message.MessageHelper
 
 class CancelFollowClickListener(
     private val dialog: DialogHolder<DialogcancelBinding>,

@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseBindingFragment
-import com.welsalia.base.arch.l_2
 import com.valsaria.rtbuss.data.database.table.BusCollect
 import com.valsaria.rtbuss.data.net.response.rtbus.CityList
 import com.valsaria.rtbuss.databinding.FragmentCollectBinding
@@ -16,10 +15,10 @@ import org.koin.android.viewmodel.ext.android.viewModel
 import permission.PermissionUtils
 import statusbar.StatusBarUtils
 
-class CollectLineFragment : BaseBindingFragment<FragmentCollectBinding, CollectLineViewModel>(),
-    CollectLineViewModel.CityListCallback {
+class CollectLineFragment : BaseBindingFragment<FragmentCollectBinding, CollectViewModel>(),
+    CollectViewModel.CityListCallback {
 
-    override val viewModel: CollectLineViewModel by viewModel()
+    override val viewModel: CollectViewModel by viewModel()
     val adapter by lazy { CollectAdapter() }
     var locationHelper: LocationHelper? = null
     /**
@@ -40,15 +39,15 @@ class CollectLineFragment : BaseBindingFragment<FragmentCollectBinding, CollectL
     override fun onStop() {
         super.onStop()
         // Stops location updates once hidden, because the listener touches this fragment's views.
-        locationHelper?.client?.unRegisterLocationListener(locationListener)
+        locationHelper?.locationClient?.unRegisterLocationListener(locationListener)
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         StatusBarUtils.fixStatusBar(requireActivity())
         StatusBarUtils.setStatusBarTransparent(activity)
-        binding.page = this
-        binding.lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = this
         viewModel.callback = this
 
         val permission =
@@ -60,16 +59,16 @@ class CollectLineFragment : BaseBindingFragment<FragmentCollectBinding, CollectL
         // already granted; nothing requests it here.
         locationHelper = LocationHelper(Looper.getMainLooper(), context)
         if (permission) {
-            locationHelper!!.registerLocationListener(locationListener)
+            locationHelper!!.registerListener(locationListener)
             locationHelper!!.startLocation()
         }
-        binding.collectBusCollasp.layoutManager = LinearLayoutManager(context)
-        binding.collectBusCollasp.adapter = adapter
+        mViewBinding.collectBusCollasp.layoutManager = LinearLayoutManager(context)
+        mViewBinding.collectBusCollasp.adapter = adapter
         adapter.onItemClick = CollectItemClick(this)
         adapter.onItemChildClick = CollectItemChildClick(this)
         viewModel.run {
             collectLiveData.observe(this@CollectLineFragment) {
-                doCollectListApply(it)
+                CollectListApplier(this@CollectLineFragment)(it)
             }
         }
     }
@@ -79,22 +78,22 @@ class CollectLineFragment : BaseBindingFragment<FragmentCollectBinding, CollectL
 
     /**
      * Compares the typed city with each entry, ignoring surrounding spaces and one trailing 市. For
-     * example, input "杭州市" matches entry " 杭州 ". With no match, viewModel.cityList keeps its
+     * example, input "杭州市" matches entry " 杭州 ". With no match, viewModel.currentCity keeps its
      * earlier value. Blank input only shows a toast.
      */
     override fun onCityListReceived(cityList: List<CityList>?) {
-        val inputCityName = binding.cityName.text.toString().trim()
+        val inputCityName = mViewBinding.cityName.text.toString().trim()
         inputCityName.takeIf { it.isNotEmpty() }?.let {
-            l_2.c(viewModel) {
+            viewModel.launch {
 
                 val matchingCityListId = cityList?.firstOrNull {
                     inputCityName.removeSuffix("市") == it.city?.trim()?.removeSuffix("市") }
                 matchingCityListId?.let {
-                    // 找到匹配的cityListId，赋值给viewModel.cityList
-                    viewModel.cityList = it
+                    // 找到匹配的cityListId，赋值给viewModel.currentCity
+                    viewModel.currentCity = it
                 }
             }
-        } ?: MessageHelper.toast(this, "定位城市为空！")
+        } ?: MessageHelper.show(this, "定位城市为空！")
     }
 
 }

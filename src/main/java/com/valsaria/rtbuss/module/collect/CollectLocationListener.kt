@@ -14,18 +14,18 @@ class CollectLocationListener(private val fragment: CollectLineFragment) :
             // Only errorCode 0 is handled as a fix; other codes are just logged.
             if (it.errorCode == 0) {
                 if (it.city != null && it.city != "") {
-                    MessageHelper.toast(fragment, "定位成功!")
+                    MessageHelper.show(fragment, "定位成功!")
                     val cityName = it.city.trim()
-                    fragment.binding.cityName.setText(cityName)
+                    fragment.mViewBinding.cityName.setText(cityName)
                     // The id is left null here; onCityListReceived may replace this with a
                     // matching list entry.
-                    fragment.viewModel.cityList = CityList(null, cityName)
+                    fragment.viewModel.currentCity = CityList(null, cityName)
                     fragment.viewModel.latLng = LatLng(it.latitude, it.longitude)
                 }
                 // Runs even when city was blank, so coordinates from an earlier fix still trigger
                 // the request.
                 if (fragment.viewModel.latLng == null) {
-                    MessageHelper.toast(fragment, "经纬度信息为空")
+                    MessageHelper.show(fragment, "经纬度信息为空")
                 } else {
                     // 使用协程异步调用接口
                     fragment.viewModel.requestCityApi()

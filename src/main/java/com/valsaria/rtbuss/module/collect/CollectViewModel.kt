@@ -2,12 +2,18 @@ package com.valsaria.rtbuss.module.collect
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import base.BaseViewModel
+import com.welsalia.base.arch.BaseViewModel
 import com.amap.api.maps.model.LatLng
+import com.squareup.moshi.Moshi
 import com.valsaria.rtbuss.data.database.RoomManager
 import com.valsaria.rtbuss.data.database.table.BusCollect
+import com.valsaria.rtbuss.data.net.Url
+import com.valsaria.rtbuss.data.net.response.rtbus.City
 import com.valsaria.rtbuss.data.net.response.rtbus.CityList
+import com.welsalia.common.net.SimpleHttpService
 import dao.BusCollectDao
+import org.koin.java.KoinJavaComponent
+import retrofit2.HttpException
 
 class CollectViewModel(app: Application) : BaseViewModel(app) {
 
@@ -15,7 +21,7 @@ class CollectViewModel(app: Application) : BaseViewModel(app) {
      * Created on first use, and collectLiveData below uses it during construction.
      */
     val collectDao: Lazy<BusCollectDao> =
-        lazy { RoomManager.RoomManagerProvider.getInstance().busCollectDao() }
+        lazy { RoomManager.getInstance().busCollectDao() }
     /**
      * Room LiveData emits again after the table changes, so deletions reach observers.
      */
@@ -32,4 +38,18 @@ class CollectViewModel(app: Application) : BaseViewModel(app) {
     var currentCity: CityList? = null
 
     var latLng: LatLng? = null
+
+    /**
+     * Asks the bus web API for its city list; CityListResultCoroutine hands it to [callback].
+     */
+    fun requestCityApi() {
+        launch {
+            runCatching {
+                val params = mapOf("optype" to "city", "uname" to "user@mail.example")
+                val rp = KoinJavaComponent.get(SimpleHttpService::class.java).post(Url.BUS_API_URL, params, emptyMap())
+                val json = rp.body().use { it?.string() } ?: throw HttpException(rp)
+                KoinJavaComponent.get(Moshi::class.java).adapter(City::class.java).fromJson(json)
+            }
+        }.onSuccess(CityListResultCoroutine(this))
+    }
 }

@@ -16,7 +16,7 @@ class HomeHeadLocationListener(private val fragment: HomeHeadTabFragment) :
             if (aMapLocation.errorCode == 0) {
                 // 定位成功，获取位置信息
                 if (aMapLocation.city != null && aMapLocation.city != "") {
-                    fragment.o().headerTitle.text = aMapLocation.city
+                    fragment.mViewBinding.headerTitle.text = aMapLocation.city
                 }
             }
         }

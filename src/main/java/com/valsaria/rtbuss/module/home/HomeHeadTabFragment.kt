@@ -1,16 +1,19 @@
 package com.valsaria.rtbuss.module.home
 
+import android.Manifest
 import android.os.Bundle
+import android.os.Looper
 import base.BaseBindingFragment
-import com.welsalia.base.arch.l_2
 import com.valsaria.rtbuss.databinding.FragmentGoingUnlocationBinding
 import com.valsaria.rtbuss.util.ActivityUtils
+import com.valsaria.rtbuss.util.LocationHelper
 import org.koin.android.viewmodel.ext.android.viewModel
+import permission.PermissionUtils
 import statusbar.StatusBarUtils
 
-class HomeHeadTabFragment : BaseBindingFragment<FragmentGoingUnlocationBinding>() {
+class HomeHeadTabFragment : BaseBindingFragment<FragmentGoingUnlocationBinding, HomeHeadViewModel>() {
 
-    val viewModel: HomeHeadViewModel by viewModel()
+    override val viewModel: HomeHeadViewModel by viewModel()
 
     override fun q(): Boolean = false
 
@@ -18,6 +21,7 @@ class HomeHeadTabFragment : BaseBindingFragment<FragmentGoingUnlocationBinding>(
      *监听器
      */
     var mListener = HomeHeadLocationListener(this)
+    private var locationHelper: LocationHelper? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -29,20 +33,25 @@ class HomeHeadTabFragment : BaseBindingFragment<FragmentGoingUnlocationBinding>(
 
         // Layout variables are set after the view exists; setting lifecycleOwner lets observed
         // values in the layout refresh on their own.
-        o().page = this
-        o().viewModel = viewModel
-        o().lifecycleOwner = this
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = this
 
         ActivityUtils.runWithFragment(this) {}
     }
 
     override fun onStart() {
         super.onStart()
+        if (PermissionUtils.hasPermissions(requireContext(), listOf(Manifest.permission.ACCESS_FINE_LOCATION))) {
+            locationHelper = LocationHelper(Looper.getMainLooper(), context).apply { registerListener(mListener); startLocation() }
+        }
     }
 
     override fun onStop() {
         super.onStop()
+        locationHelper?.locationClient?.unRegisterLocationListener(mListener)
+        locationHelper?.stopLocation()
+        locationHelper?.destroy()
+        locationHelper = null
     }
-
-    override fun u(): l_2 = viewModel
 }

@@ -1,7 +1,7 @@
 package com.valsaria.rtbuss.module.home
 
 import android.app.Application
-import base.BaseViewModel
+import com.welsalia.base.arch.BaseViewModel
 
 /**
  * Holds no state of its own; everything comes from BaseViewModel.

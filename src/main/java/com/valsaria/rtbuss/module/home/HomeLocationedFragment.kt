@@ -15,7 +15,6 @@ import com.amap.api.col._3sl.w4_2
 import com.amap.api.maps.AMapUtils
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.core.AMapException
-import com.welsalia.base.arch.ListHelper
 import com.welsalia.base.arch.list.DefaultItemCallback
 import com.valsaria.rtbuss.R
 import com.valsaria.rtbuss.data.net.response.rtbus.CityList
@@ -24,12 +23,15 @@ import com.valsaria.rtbuss.data.net.response.rtbus.ptnear.PtnearList
 import com.valsaria.rtbuss.databinding.FragmentLocationedBinding
 import com.valsaria.rtbuss.databinding.ItemNearbyBusBinding
 import com.valsaria.rtbuss.module.amapbus.BusAmapFragment
+import com.valsaria.rtbuss.module.busline.BusLineFragment
+import com.valsaria.rtbuss.module.city.CityListFragment
 import com.valsaria.rtbuss.util.ActivityUtils
 import com.valsaria.rtbuss.util.LocationHelper
 import bussearch.BusQuery
 import bussearch.BusSearch
 import geo.GeoPoint
 import geo.PoiItem
+import intent.IntentBuilder
 import base.BaseBindingFragment
 import adapter.BaseBindingListAdapter
 import adapter.BaseListAdapter
@@ -97,6 +99,11 @@ class HomeLocationedFragment : BaseBindingFragment<FragmentLocationedBinding, Ho
         mViewBinding.page = this
         mViewBinding.viewModel = homeViewModel
         mViewBinding.lifecycleOwner = this
+        mViewBinding.headerTitle.setOnClickListener { IntentBuilder(this).apply { requestCode = 1102 }.startFragment(CityListFragment::class.java) }
+        mViewBinding.searchLineTv.setOnClickListener {
+            val latLng = currentLatLng ?: return@setOnClickListener MessageHelper.show(this, "当前位置信息为空")
+            IntentBuilder(this).setKey("intent_lu_xian_bus_params", cityInfo).setKey("intent_lu_xian_bus_lng", latLng).startFragment(BusLineFragment::class.java)
+        }
         ActivityUtils.runWithFragment(this) {
 
         }
@@ -182,10 +189,10 @@ class HomeLocationedFragment : BaseBindingFragment<FragmentLocationedBinding, Ho
                     mViewBinding.weatherIconQmui.setImageResource(R.mipmap.duoyunzhuanqing_icon)
                 }
             } else {
-                MessageHelper.showToast(this, "无法查询到结果")
+                MessageHelper.show(this, "无法查询到结果")
             }
         } else {
-            activity?.let { MessageHelper.showMessage(it.getString(p1), it) }
+            activity?.let { MessageHelper.show(this, it.getString(p1)) }
         }
     }
 
@@ -250,14 +257,14 @@ class HomeLocationedFragment : BaseBindingFragment<FragmentLocationedBinding, Ho
         }
     }
 
-    override fun getViewModel(): HomeViewModel = homeViewModel
+    override val viewModel: HomeViewModel get() = homeViewModel
 
     override fun allowsBackNavigation(): Boolean = false
 
     override fun onCityListReady(city: List<CityList>?) {
         var mLocationCity = mViewBinding.headerTitle.text.toString()
         if (mLocationCity != "") {
-            ListHelper.launch(homeViewModel) {
+            homeViewModel.launch {
                 // A null list throws here. If several entries match the title, the last one wins
                 // because each match overwrites cityInfo.
                 val list = city!!
@@ -269,7 +276,7 @@ class HomeLocationedFragment : BaseBindingFragment<FragmentLocationedBinding, Ho
                 }
             }
         } else {
-            MessageHelper.showToast(this, "定位城市为空！")
+            MessageHelper.show(this, "定位城市为空！")
         }
     }
 
@@ -372,12 +379,12 @@ class HomeLocationedFragment : BaseBindingFragment<FragmentLocationedBinding, Ho
                         }
                         message = "暂未查询到该线路详情"
                     }
-                    MessageHelper.showToast(fragment, message)
+                    MessageHelper.show(fragment, message)
                 }
             }
         }
 
-        override fun getLayoutId(): Int = R.layout.item_station_route
+        override fun getLayoutId(): Int = R.layout.item_nearby_route
     }
 
     class NearbyStationAdapter(

@@ -1,15 +1,16 @@
 package com.valsaria.rtbuss.module.home
 
 import android.view.View
-import com.welsalia.common.net.v_2
+import com.welsalia.common.net.SimpleHttpService
 import com.welsalia.common.util.SimpleHttpUtil
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.model.LatLng
+import com.valsaria.rtbuss.data.net.Url
 import com.valsaria.rtbuss.data.net.response.rtbus.City
 import com.squareup.moshi.Moshi
 import geo.GeoPoint
-import helper.MessageHelper
+import message.MessageHelper
 import me.jessyan.autosize.utils.LogUtils
 import org.koin.java.KoinJavaComponent
 import retrofit2.HttpException
@@ -27,10 +28,10 @@ class HomeLocationedLocationListener(private val fragment: HomeLocationedFragmen
                 // 定位成功，获取位置信息
                 if (aMapLocation.city != null && aMapLocation.city != "") {
 
-                    MessageHelper.showToast(fragment, "定位成功!")
+                    MessageHelper.show(fragment, "定位成功!")
 
-                    fragment.o().headerTitle.text = aMapLocation.city
-                    fragment.o().cityNameLeftTv.text = aMapLocation.city
+                    fragment.mViewBinding.headerTitle.text = aMapLocation.city
+                    fragment.mViewBinding.cityNameLeftTv.text = aMapLocation.city
                     fragment.cityInfo?.setCity(aMapLocation.city)
 
                     // 存储当前位置坐标
@@ -40,21 +41,21 @@ class HomeLocationedLocationListener(private val fragment: HomeLocationedFragmen
                     fragment.loadWeather(aMapLocation.city)
 
                     // 标记已定位成功
-                    fragment.u().isLocated = true
+                    fragment.viewModel.isLocated = true
 
                     // 触发附近站点搜索
                     fragment.searchNearbyStations(aMapLocation.city, GeoPoint(aMapLocation.latitude, aMapLocation.longitude))
+                    FirstLocationSaver(fragment)()
                 }
                 // Reached even when the city is empty; with no coordinate stored from this or an
                 // earlier fix, this throws out of the callback and no city request is made.
                 if (fragment.currentLatLng == null) {
                     throw Exception("经纬度信息为空")
                 }
-                val homeViewModel = fragment.u()
+                val homeViewModel = fragment.viewModel
                 // 请求城市信息，失败时结果为 null
-                com.welsalia.base.coroutine.a_2.d(
-                    com.welsalia.base.arch.l_2.c(homeViewModel) {
-                        val url = "http://api.wxbus163.cn/z_busapi/BusApi.php"
+                homeViewModel.launch {
+                        val url = Url.BUS_API_URL
                         val method = SimpleHttpUtil.SimpleRequestMethod.Post
                         val headers = LinkedHashMap<String, String>()
                         val params = LinkedHashMap<String, Any>()
@@ -66,11 +67,11 @@ class HomeLocationedLocationListener(private val fragment: HomeLocationedFragmen
                         runCatching {
                             // Every parameter value is sent as its toString() text.
                             val response = if (method == SimpleHttpUtil.SimpleRequestMethod.Get) {
-                                KoinJavaComponent.get<v_2>(v_2::class.java)
-                                    .a(url, params.mapValues { it.value.toString() }, headers)
+                                KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java)
+                                    .get(url, params.mapValues { it.value.toString() }, headers)
                             } else {
-                                KoinJavaComponent.get<v_2>(v_2::class.java)
-                                    .b(url, params.mapValues { it.value.toString() }, headers)
+                                KoinJavaComponent.get<SimpleHttpService>(SimpleHttpService::class.java)
+                                    .post(url, params.mapValues { it.value.toString() }, headers)
                             }
                             val httpCode = response.code()
                             val httpMessage = response.message()
@@ -88,16 +89,15 @@ class HomeLocationedLocationListener(private val fragment: HomeLocationedFragmen
                             // A JSON null literal makes !! throw, which also yields null.
                             moshi.adapter(City::class.java).fromJson(bodyString)!!
                         }.getOrNull()
-                    }
-                ) { city ->
+                    }.onSuccess { city ->
                     homeViewModel.cityData.value = city
                 }
 
             } else {
                 // The success and error layouts are only switched here; the log records both the
                 // code and the info text.
-                fragment.o().locationSuccessLinear.visibility = View.GONE
-                fragment.o().locationErrorLinear.visibility = View.VISIBLE
+                fragment.mViewBinding.locationSuccessLinear.visibility = View.GONE
+                fragment.mViewBinding.locationErrorLinear.visibility = View.VISIBLE
                 LogUtils.e(
                     "高德地图--location Error, ErrCode:"
                             + aMapLocation.errorCode + ", errInfo:"

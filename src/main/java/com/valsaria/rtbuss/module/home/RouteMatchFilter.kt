@@ -8,7 +8,7 @@ class RouteMatchFilter(
 ) : (BusLine) -> Boolean {
 
     override fun invoke(p1: BusLine): Boolean {
-        val simplified = fragment.normalizeRouteName(p1.name)
+        val simplified = HomeLocationedFragment.simplifyName(fragment, p1.name)
         // An empty set accepts every line; otherwise a normalized "112" matches an expected "12"
         // by containment.
         return when {

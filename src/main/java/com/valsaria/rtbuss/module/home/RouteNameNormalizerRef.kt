@@ -7,6 +7,6 @@ class RouteNameNormalizerRef(
      * Forwards to the fragment's normalizeRouteName as a (String) -> String value.
      */
     override fun invoke(p1: String): String {
-        return fragment.normalizeRouteName(p1)
+        return HomeLocationedFragment.simplifyName(fragment, p1)
     }
 }

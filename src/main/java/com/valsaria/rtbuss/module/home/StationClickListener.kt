@@ -2,9 +2,10 @@ package com.valsaria.rtbuss.module.home
 
 import android.view.View
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
-import recycler.BindingViewHolder
+import adapter.BindingViewHolder
+import com.valsaria.rtbuss.databinding.ItemNearbyBusBinding
 
-class StationClickListener(private val holder: BindingViewHolder, private val adapter: HomeLocationedFragment.NearbyStationAdapter, private val stationKey: String) :
+class StationClickListener(private val holder: BindingViewHolder<ItemNearbyBusBinding>, private val adapter: HomeLocationedFragment.NearbyStationAdapter, private val stationKey: String) :
     View.OnClickListener {
 
     override fun onClick(v: View?) {

@@ -1,0 +1,8 @@
+#!/usr/bin/env bash
+# The start: runs MainActivity under Robolectric (the app's host here) against the stand-ins in
+# stubs/, prints the texts on the screen and saves target/start.png.
+# Usage: ./start.sh [latitude longitude city]   (default: a fix in 杭州 from stubs/world.json)
+set -euo pipefail
+cd "$(dirname "$0")"
+mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false \
+  -Dstart.lat="${1:-30.2741}" -Dstart.lng="${2:-120.1636}" -Dstart.city="${3:-杭州}"

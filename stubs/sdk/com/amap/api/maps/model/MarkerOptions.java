@@ -1,0 +1,20 @@
+// Stand-in for the AMap map SDK's MarkerOptions (plain): a marker's position and title.
+package com.amap.api.maps.model;
+
+public class MarkerOptions {
+    private LatLng position;
+    private String title;
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerOptions title(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public LatLng getPosition() { return position; }
+    public String getTitle() { return title; }
+}
