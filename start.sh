@@ -5,4 +5,6 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 mvn -B -q test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false \
-  -Dstart.lat="${1:-30.2741}" -Dstart.lng="${2:-120.1636}" -Dstart.city="${3:-杭州}"
+  -Dstart.lat="${1:-30.2741}" -Dstart.lng="${2:-120.1636}" -Dstart.city="${3:-杭州}" > target/start.log 2>&1 \
+  || { cat target/start.log; exit 1; }
+cat target/surefire-reports/com.valsaria.rtbuss.StartApp-output.txt

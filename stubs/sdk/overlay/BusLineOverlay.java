@@ -33,6 +33,6 @@ public class BusLineOverlay {
         BusStation s = busStations.get(index);
         return new MarkerOptions()
                 .position(new LatLng(s.getLatLonPoint().getLatitude(), s.getLatLonPoint().getLongitude()))
-                .title(s.getName());
+                .title(s.getStationName());
     }
 }
