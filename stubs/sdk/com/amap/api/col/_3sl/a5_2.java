@@ -2,7 +2,6 @@
 // and answers the listener on the main thread with code 1000.
 package com.amap.api.col._3sl;
 
-import busline.BusLineSearchResult;
 
 public class a5_2 implements Runnable {
     private final b5_2 impl;
@@ -13,17 +12,7 @@ public class a5_2 implements Runnable {
 
     @Override
     public void run() {
-        BusLineSearchResult result = null;
-        int code = 1000;
-        try {
-            result = impl.a();
-        } catch (RuntimeException e) {
-            e.printStackTrace();
-            code = 1900;
-        }
-        final BusLineSearchResult r = result;
-        final int c = code;
-        w4_2.toMain(() -> {
+        w4_2.answer(() -> impl.a(), (r, c) -> {
             if (impl.b != null) impl.b.onSearched(r, c);
         });
     }

@@ -3,7 +3,6 @@
 package com.amap.api.col._3sl;
 
 import bussearch.BusSearch;
-import bussearch.BusSearchResult;
 
 public class c5_2 implements Runnable {
     private final BusSearch.SearchTask task;
@@ -14,17 +13,7 @@ public class c5_2 implements Runnable {
 
     @Override
     public void run() {
-        BusSearchResult result = null;
-        int code = 1000;
-        try {
-            result = task.search();
-        } catch (RuntimeException e) {
-            e.printStackTrace();
-            code = 1900;
-        }
-        final BusSearchResult r = result;
-        final int c = code;
-        w4_2.toMain(() -> {
+        w4_2.answer(() -> task.search(), (r, c) -> {
             if (task.b != null) task.b.onBusSearched(r, c);
         });
     }

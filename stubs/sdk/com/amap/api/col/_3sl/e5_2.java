@@ -2,7 +2,6 @@
 // answers the listener on the main thread with code 1000.
 package com.amap.api.col._3sl;
 
-import poisearch.PoiResult;
 import poisearch.PoiSearch;
 
 public class e5_2 implements Runnable {
@@ -14,17 +13,7 @@ public class e5_2 implements Runnable {
 
     @Override
     public void run() {
-        PoiResult result = null;
-        int code = 1000;
-        try {
-            result = task.search();
-        } catch (RuntimeException e) {
-            e.printStackTrace();
-            code = 1900;
-        }
-        final PoiResult r = result;
-        final int c = code;
-        w4_2.toMain(() -> {
+        w4_2.answer(() -> task.search(), (r, c) -> {
             if (task.d != null) task.d.onPoiSearched(r, c);
         });
     }

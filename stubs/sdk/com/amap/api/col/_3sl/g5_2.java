@@ -2,7 +2,6 @@
 // and answers the listener on the main thread with code 1000.
 package com.amap.api.col._3sl;
 
-import weather.WeatherResult;
 import weather.WeatherSearch;
 
 public class g5_2 implements Runnable {
@@ -14,17 +13,7 @@ public class g5_2 implements Runnable {
 
     @Override
     public void run() {
-        WeatherResult result = null;
-        int code = 1000;
-        try {
-            result = task.search();
-        } catch (RuntimeException e) {
-            e.printStackTrace();
-            code = 1900;
-        }
-        final WeatherResult r = result;
-        final int c = code;
-        w4_2.toMain(() -> {
+        w4_2.answer(() -> task.search(), (r, c) -> {
             if (task.c_3 != null) task.c_3.onWeatherResult(r, c);
         });
     }

@@ -7,6 +7,8 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import java.util.function.BiConsumer;
+import java.util.function.Supplier;
 
 public final class w4_2 {
     private static w4_2 instance;
@@ -22,8 +24,21 @@ public final class w4_2 {
         return instance;
     }
 
-    /** Runs an answer on the main thread, as the SDK delivers its listener calls. */
-    static void toMain(Runnable r) {
-        new Handler(Looper.getMainLooper()).post(r);
+    /**
+     * Runs a search on the calling (executor) thread and hands its result to the main thread, as the
+     * SDK delivers its listener calls: code 1000, or 1900 with no result when the search failed.
+     */
+    static <R> void answer(Supplier<R> search, BiConsumer<R, Integer> deliver) {
+        R result = null;
+        int code = 1000;
+        try {
+            result = search.get();
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            code = 1900;
+        }
+        final R r = result;
+        final int c = code;
+        new Handler(Looper.getMainLooper()).post(() -> deliver.accept(r, c));
     }
 }
