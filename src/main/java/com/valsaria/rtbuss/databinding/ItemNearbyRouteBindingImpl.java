@@ -98,7 +98,7 @@ public class ItemNearbyRouteBindingImpl extends ItemNearbyRouteBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
                 viewModelBusLinenum = viewModel.getBus_linenum();
-                viewModelBusStaname = viewModel.getBus_staname();
+                viewModelBusStaname = viewModel.getBus_staname() + " → " + viewModel.getBus_endstan();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
