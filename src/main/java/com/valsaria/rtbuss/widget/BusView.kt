@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.valsaria.rtbuss.data.net.response.rtbus.BusesRes
 
-/** Draws the line as a bar and one dot per bus at its station index (one station slot each). */
+/** Draws the line as a bar and one dot per bus at its 1-based station number (one station slot each). */
 class BusView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     private val buses = ArrayList<BusesRes>()
     private val slot = 60 * resources.displayMetrics.density
@@ -27,7 +27,7 @@ class BusView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
         val y = height / 2f
         canvas.drawLine(0f, y, width.toFloat(), y, paint)
         for (bus in buses) {
-            canvas.drawCircle(slot * (bus.index + 0.5f), y, slot / 6, paint)
+            canvas.drawCircle(slot * (bus.index - 0.5f), y, slot / 6, paint)
         }
     }
 }

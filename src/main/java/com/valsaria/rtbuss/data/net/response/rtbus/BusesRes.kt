@@ -2,7 +2,7 @@ package com.valsaria.rtbuss.data.net.response.rtbus
 
 /**
  * One realtime bus marker on the line's stop strip: the bus, its minutes and stops left, and the
- * stop index it is drawn at.
+ * 1-based number of the stop it is drawn at.
  */
 data class BusesRes(
     val busId: String?,
