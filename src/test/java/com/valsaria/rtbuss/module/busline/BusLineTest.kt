@@ -1,4 +1,4 @@
-package com.valsaria.rtbuss.busline
+package com.valsaria.rtbuss.module.busline
 
 import android.app.Activity
 import android.content.Intent
@@ -10,9 +10,6 @@ import com.valsaria.rtbuss.data.net.response.rtbus.CityList
 import com.valsaria.rtbuss.data.net.response.rtbus.luxian.LuXianBusRes
 import com.valsaria.rtbuss.data.net.response.rtbus.luxian.LuXianRes
 import com.valsaria.rtbuss.module.amapbus.BusAmapFragment
-import com.valsaria.rtbuss.module.busline.BusLineFragment
-import com.valsaria.rtbuss.module.busline.BusLineViewModel
-import com.valsaria.rtbuss.module.busline.SearchLuXianLambda
 import com.valsaria.rtbuss.module.home.HomeLocationedFragment
 import com.valsaria.rtbuss.module.main.MainActivity
 import intent.FragmentHostActivity
