@@ -27,10 +27,8 @@ public class BusLineSearchCall {
         Searcher(BusLineQuery query) { this.query = query; }
 
         public Result a() {
-            boolean byId = query.getCategory() == BusLineQuery.SearchType.BY_LINE_ID;
             List<BusLineRecord> lines = new ArrayList<>();
-            for (JSONObject l : World.page(World.findLines(query.getCity(), query.getQueryString(), byId),
-                    query.getPageSize(), query.getPageNumber())) {
+            for (JSONObject l : World.searchLines(query)) {
                 lines.add(new BusLineRecord(l));
             }
             return new Result(lines);

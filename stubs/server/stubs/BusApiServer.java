@@ -1,11 +1,12 @@
 // Stand-in for the bus web API server (the form-POST service at /z_busapi/BusApi.php: optype city,
 // luxian, rtbus) and for the realtime arrival service behind the retrofit interface BusRealtimeApi
 // (POST /api/bus/realtime/arrival). Listens on 127.0.0.1 at a port chosen when it starts and answers
-// from stubs/world.json (class path /world.json) and the request.
+// from stubs/world.json (read through the AMap stand-in's loader, World) and the request.
 // Arrival rule: 2 minutes a stop; a bus at stop i of a line, with the asked stop at j, has j - i stops
 // and 2 * (j - i) minutes left when i < j; a bus at or past the stop is not listed.
 package stubs;
 
+import com.amap.api.col._3sl.World;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -33,26 +34,18 @@ public final class BusApiServer {
     public static final String ARRIVAL_PATH = "/api/bus/realtime/arrival";
     static final int MINUTES_PER_STOP = 2;
 
-    private final JSONArray cities;
     private final HttpServer server;
     private final AtomicLong requestCount = new AtomicLong();
 
-    private BusApiServer(JSONArray cities, HttpServer server) {
-        this.cities = cities;
+    private BusApiServer(HttpServer server) {
         this.server = server;
     }
 
     /** Reads /world.json and starts serving on 127.0.0.1 at a free port. */
     public static BusApiServer start() throws IOException {
-        JSONArray cities;
-        try (InputStream in = BusApiServer.class.getResourceAsStream("/world.json")) {
-            if (in == null) throw new IOException("world.json is not on the class path");
-            cities = new JSONObject(read(in)).getJSONArray("cities");
-        } catch (org.json.JSONException e) {
-            throw new IOException("bad world.json", e);
-        }
+        World.cities();
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        BusApiServer s = new BusApiServer(cities, http);
+        BusApiServer s = new BusApiServer(http);
         http.createContext("/", s::handle);
         http.start();
         return s;
@@ -77,7 +70,7 @@ public final class BusApiServer {
                 out = busApi(p);
             } else if (ARRIVAL_PATH.equals(path)) {
                 JSONObject req = new JSONObject(body.isEmpty() ? "{}" : body);
-                JSONObject city = city(req.optString("city"));
+                JSONObject city = World.city(req.optString("city"));
                 if (city == null) {
                     code = 404;
                     out = new JSONObject().put("error", "未知城市: " + req.optString("city"));
@@ -103,18 +96,18 @@ public final class BusApiServer {
         String optype = str(p.get("optype"));
         if ("city".equals(optype)) {
             JSONArray list = new JSONArray();
-            for (JSONObject c : list(cities)) {
+            for (JSONObject c : World.list(World.cities())) {
                 list.put(new JSONObject().put("cityid", c.optString("id")).put("city", c.optString("name")));
             }
             return ok(list);
         }
         if (!"luxian".equals(optype) && !"rtbus".equals(optype)) return error("9", "未知的 optype: " + optype);
-        JSONObject city = city(p.get("cityid"));
+        JSONObject city = World.city(p.get("cityid"));
         if (city == null) return error("1", "未知城市: " + str(p.get("cityid")));
         if ("luxian".equals(optype)) {
             String key = str(p.get("keywords"));
             JSONArray list = new JSONArray();
-            for (JSONObject l : list(city.optJSONArray("lines"))) {
+            for (JSONObject l : World.list(city.optJSONArray("lines"))) {
                 if (!l.optString("number").contains(key) && !l.optString("name").contains(key)) continue;
                 list.put(new JSONObject()
                         .put("bus_linestrid", l.optString("id"))
@@ -127,14 +120,14 @@ public final class BusApiServer {
         }
         // rtbus: the line's info, its stops in order and where its buses are
         String lineId = str(p.get("bus_linestrid"));
-        JSONObject line = null;
-        for (JSONObject l : list(city.optJSONArray("lines"))) if (l.optString("id").equals(lineId)) line = l;
-        if (line == null) return error("2", "未找到线路: " + lineId);
-        List<JSONObject> stops = stops(city, line);
+        List<JSONObject> found = World.findLines(city.optString("id"), lineId, true);
+        if (found.isEmpty()) return error("2", "未找到线路: " + lineId);
+        JSONObject line = found.get(0);
+        List<JSONObject> stops = World.stops(city, line);
         JSONArray stations = new JSONArray();
         for (JSONObject s : stops) stations.put(new JSONObject().put("bus_staname", s.optString("name")));
         JSONArray buses = new JSONArray();
-        for (JSONObject b : list(line.optJSONArray("buses"))) {
+        for (JSONObject b : World.list(line.optJSONArray("buses"))) {
             int at = b.optInt("stop");
             buses.put(new JSONObject()
                     .put("bus_id", b.optString("id"))
@@ -157,10 +150,10 @@ public final class BusApiServer {
     private JSONObject arrivals(JSONObject city, String station, int direction) throws org.json.JSONException {
         String want = normalize(station);
         JSONObject stop = null;
-        for (JSONObject s : list(city.optJSONArray("stops"))) {
+        for (JSONObject s : World.list(city.optJSONArray("stops"))) {
             if (!want.isEmpty() && normalize(s.optString("name")).equals(want)) { stop = s; break; }
         }
-        for (JSONObject s : list(city.optJSONArray("stops"))) {
+        for (JSONObject s : World.list(city.optJSONArray("stops"))) {
             String n = normalize(s.optString("name"));
             if (stop == null && !want.isEmpty() && !n.isEmpty() && (n.contains(want) || want.contains(n))) stop = s;
         }
@@ -168,13 +161,13 @@ public final class BusApiServer {
         JSONArray lines = new JSONArray();
         if (stop != null) {
             String stopId = stop.optString("id");
-            for (JSONObject l : list(city.optJSONArray("lines"))) {
+            for (JSONObject l : World.list(city.optJSONArray("lines"))) {
                 JSONArray ids = l.optJSONArray("stops");
                 int j = -1;
                 for (int k = 0; ids != null && k < ids.length(); k++) if (stopId.equals(ids.optString(k))) j = k;
                 if (j < 0) continue;
                 List<JSONObject> before = new ArrayList<>();
-                for (JSONObject b : list(l.optJSONArray("buses"))) if (b.optInt("stop") < j) before.add(b);
+                for (JSONObject b : World.list(l.optJSONArray("buses"))) if (b.optInt("stop") < j) before.add(b);
                 before.sort((a, b) -> b.optInt("stop") - a.optInt("stop"));
                 JSONArray buses = new JSONArray();
                 for (JSONObject b : before) {
@@ -207,29 +200,6 @@ public final class BusApiServer {
                 .put("requestId", "rt-" + requestCount.incrementAndGet());
     }
 
-    /** The city with this id or name ("宁波" and "宁波市" both match); null if none. */
-    private JSONObject city(String idOrName) {
-        String key = str(idOrName);
-        if (key.endsWith("市")) key = key.substring(0, key.length() - 1);
-        if (key.isEmpty()) return null;
-        for (JSONObject c : list(cities)) {
-            if (key.equals(c.optString("id")) || key.equals(c.optString("name"))) return c;
-        }
-        return null;
-    }
-
-    private static List<JSONObject> stops(JSONObject city, JSONObject line) {
-        Map<String, JSONObject> byId = new LinkedHashMap<>();
-        for (JSONObject s : list(city.optJSONArray("stops"))) byId.put(s.optString("id"), s);
-        List<JSONObject> out = new ArrayList<>();
-        JSONArray ids = line.optJSONArray("stops");
-        for (int i = 0; ids != null && i < ids.length(); i++) {
-            JSONObject s = byId.get(ids.optString(i));
-            if (s != null) out.add(s);
-        }
-        return out;
-    }
-
     /** As the app compares stop names: no "(公交站)"/"公交站", no spaces, no trailing 站. */
     static String normalize(String name) {
         String s = str(name).replace("(公交站)", "").replace("（公交站）", "").replace("公交站", "")
@@ -243,12 +213,6 @@ public final class BusApiServer {
 
     private static JSONObject error(String code, String message) throws org.json.JSONException {
         return new JSONObject().put("error_code", code).put("return_code", message).put("returl_list", JSONObject.NULL);
-    }
-
-    private static List<JSONObject> list(JSONArray array) {
-        List<JSONObject> out = new ArrayList<>();
-        for (int i = 0; array != null && i < array.length(); i++) out.add(array.optJSONObject(i));
-        return out;
     }
 
     private static Map<String, String> form(String raw) {

@@ -2,6 +2,8 @@
 // and answers the searches (lines, stops, weather) from it.
 package com.amap.api.col._3sl;
 
+import com.amap.api.services.busline.BusLineQuery;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -92,6 +94,12 @@ public final class World {
             if (hit) out.add(l);
         }
         return out;
+    }
+
+    /** One page of the lines a line search asks for, by id or by name, in the query's city. */
+    public static List<JSONObject> searchLines(BusLineQuery query) {
+        boolean byId = query.getCategory() == BusLineQuery.SearchType.BY_LINE_ID;
+        return page(findLines(query.getCity(), query.getQueryString(), byId), query.getPageSize(), query.getPageNumber());
     }
 
     /** One page (1-based) of a list. */

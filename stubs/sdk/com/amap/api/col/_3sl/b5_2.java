@@ -22,11 +22,9 @@ public class b5_2 {
 
     /** Synchronous search: lines of the query's city by id or by name, one page. */
     public BusLineSearchResult a() {
-        boolean byId = query.getCategory() == BusLineQuery.SearchType.BY_LINE_ID;
         JSONObject city = World.city(query.getCity());
         List<BusLine> lines = new ArrayList<>();
-        for (JSONObject l : World.page(World.findLines(query.getCity(), query.getQueryString(), byId),
-                query.getPageSize(), query.getPageNumber())) {
+        for (JSONObject l : World.searchLines(query)) {
             lines.add(new BusLine(city, l));
         }
         return new BusLineSearchResult(query, lines);
