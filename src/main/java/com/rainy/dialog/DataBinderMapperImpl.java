@@ -1,33 +1,5 @@
 package com.rainy.dialog;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-/**
- * Mapper of a library module whose layouts this app does not use: it owns no layout and no
- * binding resource id, so every lookup answers "not mine".
- */
-public class DataBinderMapperImpl extends DataBinderMapper {
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int localId) {
-        return null;
-    }
+/** Mapper of a library module whose layouts this app does not use, like com.welsalia.base's. */
+public class DataBinderMapperImpl extends com.welsalia.base.DataBinderMapperImpl {
 }
