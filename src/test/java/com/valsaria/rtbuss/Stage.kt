@@ -1,12 +1,15 @@
 package com.valsaria.rtbuss
 
 import android.Manifest
+import android.content.Intent
 import android.os.Looper
+import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.valsaria.rtbuss.data.net.Url
+import intent.FragmentHostActivity
 import org.robolectric.Shadows.shadowOf
 import stubs.BusApiServer
 
@@ -38,6 +41,19 @@ object Stage {
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The intent IntentBuilder sends: FragmentHostActivity showing [page] with [keys] as its arguments. */
+    fun host(page: Class<*>, vararg keys: Pair<String, Parcelable?>): Intent =
+        Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)
+            .putExtra(FragmentHostActivity.FRAGMENT_CLASS, page.name)
+            .apply { keys.forEach { (key, value) -> putExtra(key, value) } }
+
+    /** Measures and lays [view] out 480 wide and [height] high, so its rows exist; returns it. */
+    fun <V : View> layOut(view: V, height: Int = 960): V {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 480, height)
+        return view
     }
 
     /** The texts of the shown TextViews under [view], in layout order. */

@@ -29,9 +29,7 @@ class StartApp {
         )
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         Stage.settle()
-        val root: View = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 480, 960)
+        val root: View = Stage.layOut(activity.window.decorView)
         Stage.texts(root).forEach { println("screen: $it") }
         val bitmap = Bitmap.createBitmap(480, 960, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))

@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
@@ -65,9 +64,8 @@ class LineMapTest {
         assertEquals(slot * 0.5f, shadowOf(canvas).getDrawnCircle(0).centerX, 0.01f)
     }
 
-    private fun intent(res: LuXianBusRes, city: CityList?, at: LatLng) = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)
-        .putExtra(FragmentHostActivity.FRAGMENT_CLASS, BusAmapFragment::class.java.name)
-        .putExtra("intent_out_rt_bus", res).putExtra("intent_city_list_params", city).putExtra("intent_lu_xian_bus_lng", at)
+    private fun intent(res: LuXianBusRes, city: CityList?, at: LatLng) = Stage.host(BusAmapFragment::class.java,
+        "intent_out_rt_bus" to res, "intent_city_list_params" to city, "intent_lu_xian_bus_lng" to at)
 
     @Test
     fun errorsReachThePage() {

@@ -1,7 +1,6 @@
 package com.valsaria.rtbuss.module.busline
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import com.amap.api.maps.model.LatLng
 import com.valsaria.rtbuss.Stage
@@ -35,9 +34,7 @@ class BusLineTest {
     @After fun tearDown() = Stage.pointAtServer()
 
     private fun shown(activity: Activity, view: View): List<String> {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 480, 960)
+        Stage.layOut(activity.window.decorView)
         return Stage.texts(view)
     }
 
@@ -78,10 +75,8 @@ class BusLineTest {
 
     @Test
     fun emptyResultAndFailureToasts() {
-        val args = Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)
-            .putExtra(FragmentHostActivity.FRAGMENT_CLASS, BusLineFragment::class.java.name)
-            .putExtra("intent_lu_xian_bus_params", CityList("330100", "杭州"))
-            .putExtra("intent_lu_xian_bus_lng", LatLng(30.2741, 120.1636))
+        val args = Stage.host(BusLineFragment::class.java,
+            "intent_lu_xian_bus_params" to CityList("330100", "杭州"), "intent_lu_xian_bus_lng" to LatLng(30.2741, 120.1636))
         val host = Robolectric.buildActivity(FragmentHostActivity::class.java, args).setup().get()
         val page = host.supportFragmentManager.fragments.first() as BusLineFragment
         search(page, "12") { (page.mViewBinding.recyclerView.adapter?.itemCount ?: 0) > 0 }

@@ -43,17 +43,14 @@ class CollectLineTest {
 
     private fun openMap(id: String, num: String, start: String, end: String): FragmentActivity {
         val res = LuXianBusRes(id, end, start, num, "武林广场")
-        return openMap(Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)
-            .putExtra("intent_out_rt_bus", res).putExtra("intent_city_list_params", CityList("330100", "杭州"))
-            .putExtra("intent_lu_xian_bus_lng", here)
-            .putExtra(FragmentHostActivity.FRAGMENT_CLASS, BusAmapFragment::class.java.name))
+        return openMap(Stage.host(BusAmapFragment::class.java,
+            "intent_out_rt_bus" to res, "intent_city_list_params" to CityList("330100", "杭州"), "intent_lu_xian_bus_lng" to here))
     }
 
     private fun box(host: FragmentActivity) = host.findViewById<CheckBox>(R.id.checkbox_collect)
 
     private fun rows(list: RecyclerView): List<List<String>> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(960, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 480, 960)
+        Stage.layOut(list)
         return (0 until list.childCount).map { Stage.texts(list.getChildAt(it)) }
     }
 
@@ -120,8 +117,7 @@ class CollectLineTest {
     @Test
     fun cityMatchAndCityListAnswer() {
         Stage.pointAtServer()
-        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, Intent(RuntimeEnvironment.getApplication(), FragmentHostActivity::class.java)
-            .putExtra(FragmentHostActivity.FRAGMENT_CLASS, CollectLineFragment::class.java.name)).setup().get()
+        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, Stage.host(CollectLineFragment::class.java)).setup().get()
         val page = host.supportFragmentManager.fragments[0] as CollectLineFragment
         val vm = page.viewModel
         page.mViewBinding.cityName.text = "杭州"

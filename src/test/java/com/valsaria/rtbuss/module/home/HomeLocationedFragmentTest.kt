@@ -35,12 +35,7 @@ class HomeLocationedFragmentTest {
     }
 
     /** Lays the screen out tall enough for every stop row and returns its texts. */
-    private fun screen(activity: MainActivity): List<String> {
-        val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 480, 6000)
-        return Stage.texts(root)
-    }
+    private fun screen(activity: MainActivity): List<String> = Stage.texts(Stage.layOut(activity.window.decorView, 6000))
 
     private fun row(home: HomeLocationedFragment, i: Int) = home.mViewBinding.nearyStationBusRv.findViewHolderForAdapterPosition(i)!!.itemView
 
