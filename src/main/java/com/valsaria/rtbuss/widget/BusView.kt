@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.valsaria.rtbuss.data.net.response.rtbus.BusesRes
 
-/** Draws the line as a bar and one dot per bus at its 1-based station number (one station slot each). */
+/** Draws the line as a bar and one dot per bus at its 1-based station number (one 60dp station slot each, as in item_amap_bus_station); scrollX follows the stations' scroll. */
 class BusView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     private val buses = ArrayList<BusesRes>()
     private val slot = 60 * resources.displayMetrics.density
@@ -25,7 +25,7 @@ class BusView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
 
     override fun onDraw(canvas: Canvas) {
         val y = height / 2f
-        canvas.drawLine(0f, y, width.toFloat(), y, paint)
+        canvas.drawLine(scrollX.toFloat(), y, scrollX + width.toFloat(), y, paint)
         for (bus in buses) {
             canvas.drawCircle(slot * (bus.index - 0.5f), y, slot / 6, paint)
         }

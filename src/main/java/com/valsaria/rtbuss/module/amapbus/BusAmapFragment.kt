@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import base.BaseBindingFragment
 import busline.BusLine
 import com.amap.api.maps.AMap
@@ -278,6 +279,12 @@ class BusAmapFragment : BaseBindingFragment<ActivityBusBinding, RealtimeBusViewM
         mViewBinding.lifecycleOwner = this
         mapView = mViewBinding.map
         aMap = mapView?.map
+        // The bus dots scroll with the station names below them.
+        mViewBinding.busStationsRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                mViewBinding.busView.scrollX = recyclerView.computeHorizontalScrollOffset()
+            }
+        })
         // MapView needs its lifecycle forwarded. onCreate gets the saved state, and onResume,
         // onPause, onSaveInstanceState and onDestroy follow the fragment's own calls.
         mapView?.onCreate(savedInstanceState)

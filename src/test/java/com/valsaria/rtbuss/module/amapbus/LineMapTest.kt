@@ -10,10 +10,12 @@ import com.amap.api.maps.model.LatLng
 import com.valsaria.rtbuss.Stage
 import com.valsaria.rtbuss.data.net.response.rtbus.CityList
 import com.valsaria.rtbuss.data.net.response.rtbus.luxian.LuXianBusRes
+import com.valsaria.rtbuss.databinding.ActivityBusBinding
 import com.valsaria.rtbuss.module.home.HomeLocationedFragment
 import com.valsaria.rtbuss.module.main.MainActivity
 import intent.FragmentHostActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,11 +59,30 @@ class LineMapTest {
         assertEquals(listOf(false, true, false, false, false), (0 until rv.childCount).map { rv.getChildAt(it).isSelected })
         assertEquals(1, page.aMap!!.polylines.size)
         assertEquals(listOf("武林广场", "体育场路口", "中河北路", "武林门", "建国北路"), page.aMap!!.markers.map { it.title })
-        val canvas = Canvas(Bitmap.createBitmap(600, 60, Bitmap.Config.ARGB_8888))
+        assertEquals(listOf("武林门"), stopsUnderDots(b))
+    }
+
+    /** The station name on screen under each bus dot, in the order the line view draws them. */
+    private fun stopsUnderDots(b: ActivityBusBinding): List<String> {
+        val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
         b.busView.draw(canvas)
-        val slot = 60 * b.busView.resources.displayMetrics.density
-        assertEquals(1, shadowOf(canvas).circlePaintHistoryCount)
-        assertEquals(slot * 0.5f, shadowOf(canvas).getDrawnCircle(0).centerX, 0.01f)
+        val rv = b.busStationsRv
+        return (0 until shadowOf(canvas).circlePaintHistoryCount).map { i ->
+            val x = b.busView.left - b.busView.scrollX + shadowOf(canvas).getDrawnCircle(i).centerX
+            val row = (0 until rv.childCount).map { rv.getChildAt(it) }.single { x >= rv.left + it.left && x < rv.left + it.right }
+            Stage.texts(row).single()
+        }
+    }
+
+    /** 25路 from 天一广场 (4th stop): six stops overflow the 320dp screen, so the stations scroll; the dots follow. */
+    @Test
+    fun busDotsStayOverTheirStopsWhenTheStationsScroll() {
+        Stage.pointAtServer()
+        val page = open(intent(LuXianBusRes("nb25a", "兴宁桥", "中山广场", "25路", "天一广场"), CityList("330200", "宁波"), LatLng(29.87, 121.554))) {
+            it.mViewBinding.busCurrentRemaining.text != "--"
+        }
+        assertTrue(page.mViewBinding.busStationsRv.computeHorizontalScrollOffset() > 0)
+        assertEquals(listOf("药行街", "中山广场"), stopsUnderDots(page.mViewBinding))
     }
 
     private fun intent(res: LuXianBusRes, city: CityList?, at: LatLng) = Stage.host(BusAmapFragment::class.java,
