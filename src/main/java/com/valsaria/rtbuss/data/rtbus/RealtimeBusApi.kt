@@ -184,11 +184,14 @@ object RealtimeBusApi {
         }
         return RealtimeBusData(
             city = data.city, station = data.station, direction = data.direction, lineCount = data.lineCount, lines = if (hasArrivalTime) {
-                lines
+                finalLines
             } else {
                 data.returlList?.let { returnList ->
                     val lineInfo = returnList.lineinfo
                     val returnBuses = returnList.buses.orEmpty()
+                    val targetNumber = returnList.stations.orEmpty().indexOfFirst {
+                        normalizeStationName(it.bus_staname) == normalizeStationName(data.station)
+                    } + 1
                     listOf(
                         RealtimeBusLine(
                             line = if (lineName.isBlank()) lineInfo?.bus_staname.orEmpty() else lineName, price = lineInfo?.bus_money, terminal = lineInfo?.end_sta, busCount = returnBuses.size, buses = returnBuses.map { busInfo ->
@@ -201,7 +204,7 @@ object RealtimeBusApi {
                                     else -> "${distance}米"
                                 }
                                 RealtimeBusArrival(
-                                    busId = null, arrivalTime = null, arrivalTimestamp = null, travelMinutes = null, stopsRemaining = currentStop, status = status
+                                    busId = null, arrivalTime = null, arrivalTimestamp = null, travelMinutes = null, stopsRemaining = if (targetNumber > 0 && currentStop != null) targetNumber - currentStop else null, status = status
                                 )
                             }
                         )

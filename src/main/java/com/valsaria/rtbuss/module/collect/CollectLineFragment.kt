@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseBindingFragment
 import com.valsaria.rtbuss.data.database.table.BusCollect
@@ -27,12 +28,15 @@ class CollectLineFragment : BaseBindingFragment<FragmentCollectBinding, CollectV
     private val locationListener =
         CollectLocationListener(this)
 
+    /** One observer, so observing it again on each resume adds nothing. */
+    private val collectObserver = Observer<List<BusCollect>> { adapter.c(it as MutableList<BusCollect>) }
+
     override fun onResume() {
         super.onResume()
+        // onStop unregistered the listener; register it again.
+        locationHelper?.registerListener(locationListener)
         viewModel.run {
-            collectLiveData.observe(this@CollectLineFragment) {
-                adapter.c(it as MutableList<BusCollect>)
-            }
+            collectLiveData.observe(this@CollectLineFragment, collectObserver)
         }
     }
 

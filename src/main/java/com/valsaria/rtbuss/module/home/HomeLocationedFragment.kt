@@ -143,7 +143,7 @@ class HomeLocationedFragment : BaseBindingFragment<FragmentLocationedBinding, Ho
      * 给用户查看
      */
     override fun onWeatherResult(p0: WeatherResult?, p1: Int) {
-        // Any code other than 1000 is passed to getString as a resource id and shown as a message.
+        // Any code other than 1000 is shown in a message with the code.
         if (p1 == 1000) {
             val weatherResult = p0?.liveResult
             if (weatherResult != null) {
@@ -174,25 +174,25 @@ class HomeLocationedFragment : BaseBindingFragment<FragmentLocationedBinding, Ho
                 } else if (weatherResult.weather.contains("雪")) {
                     mViewBinding.headerWeatherBg.setBackgroundResource(R.mipmap.snow_bg)
                     mViewBinding.weatherIconQmui.setImageResource(R.mipmap.snow_icon)
-                } else if (weatherResult.weather.contains("晴转多云") || weatherResult.weather.contains("多云")) {
-                    mViewBinding.headerWeatherBg.setBackgroundResource(R.mipmap.duoyun_bg)
-                    mViewBinding.weatherIconQmui.setImageResource(R.mipmap.duoyun_icon)
                 } else if (weatherResult.weather.contains("多云晴转")) {
                     mViewBinding.headerWeatherBg.setBackgroundResource(R.mipmap.duoyunzhuanqing_bg)
                     mViewBinding.weatherIconQmui.setImageResource(R.mipmap.duoyunzhuanqing_icon)
+                } else if (weatherResult.weather.contains("晴转多云") || weatherResult.weather.contains("多云")) {
+                    mViewBinding.headerWeatherBg.setBackgroundResource(R.mipmap.duoyun_bg)
+                    mViewBinding.weatherIconQmui.setImageResource(R.mipmap.duoyun_icon)
                 } else if (weatherResult.weather.contains("雨")) {
                     mViewBinding.headerWeatherBg.setBackgroundResource(R.mipmap.yu_bg)
                     mViewBinding.weatherIconQmui.setImageResource(R.mipmap.yu_icon)
                 } else {
-                    // Unmatched weather only changes the icon and leaves the previous background
-                    // in place.
+                    // Unmatched weather, such as plain sunny, gets the clearing background and icon.
+                    mViewBinding.headerWeatherBg.setBackgroundResource(R.mipmap.duoyunzhuanqing_bg)
                     mViewBinding.weatherIconQmui.setImageResource(R.mipmap.duoyunzhuanqing_icon)
                 }
             } else {
                 MessageHelper.show(this, "无法查询到结果")
             }
         } else {
-            activity?.let { MessageHelper.show(this, it.getString(p1)) }
+            activity?.let { MessageHelper.show(this, "天气查询失败，错误码：$p1") }
         }
     }
 
@@ -211,6 +211,14 @@ class HomeLocationedFragment : BaseBindingFragment<FragmentLocationedBinding, Ho
             mViewBinding.locationSuccessLinear.visibility = View.GONE
             mViewBinding.locationErrorLinear.visibility = View.VISIBLE
         }
+    }
+
+    /**
+     * 返回页面时重新定位: onStop released the helper, so initLocation builds a new one.
+     */
+    override fun onStart() {
+        super.onStart()
+        if (locationHelper == null) initLocation()
     }
 
     /**

@@ -48,9 +48,9 @@ class HomeLocationedLocationListener(private val fragment: HomeLocationedFragmen
                     FirstLocationSaver(fragment)()
                 }
                 // Reached even when the city is empty; with no coordinate stored from this or an
-                // earlier fix, this throws out of the callback and no city request is made.
+                // earlier fix (经纬度信息为空), no city request is made.
                 if (fragment.currentLatLng == null) {
-                    throw Exception("经纬度信息为空")
+                    return
                 }
                 val homeViewModel = fragment.viewModel
                 // 请求城市信息，失败时结果为 null

@@ -9,12 +9,12 @@ class RouteMatchFilter(
 
     override fun invoke(p1: BusLine): Boolean {
         val simplified = HomeLocationedFragment.simplifyName(fragment, p1.name)
-        // An empty set accepts every line; otherwise a normalized "112" matches an expected "12"
-        // by containment.
+        // An empty set accepts every line; otherwise the normalized name must equal an expected one,
+        // so "112" does not match an expected "12".
         return when {
             expectedRoutes.isEmpty() -> true
             else -> expectedRoutes.any { expected ->
-                simplified == expected || simplified.contains(expected) || expected.contains(simplified)
+                simplified == expected
             }
         }
     }

@@ -88,8 +88,9 @@ class RealtimeRulesTest {
         assertTrue(next.requestId!!.startsWith("rt-"))
         val toJianguo = next.data!!.lines!!.single { it.terminal == "建国北路" }.buses!!
         assertEquals(listOf(4 to 2, 8 to 4), toJianguo.map { it.travelMinutes to it.stopsRemaining })
-        assertEquals(listOf(2), fetch("杭州", "武林广场", "", "hz12a").getOrThrow().data!!.lines!!
-            .single { it.line == "12路(武林门--建国北路)" }.buses!!.map { it.travelMinutes })
+        val atWulin = fetch("杭州", "武林广场", "", "hz12a").getOrThrow().data!!.lines!!
+        assertEquals(listOf("12路(武林门--建国北路)", "12路(建国北路--武林门)"), atWulin.map { it.line })
+        assertEquals(listOf(2), atWulin.single { it.line == "12路(武林门--建国北路)" }.buses!!.map { it.travelMinutes })
 
         val legacyOnly = fetch("上海", "建国北路", "330100", "hz12b").getOrThrow()
         assertNull(legacyOnly.requestId)

@@ -81,6 +81,20 @@ class HomeLocationedFragmentTest {
     }
 
     @Test
+    fun locationStartsAgainWhenThePageComesBack() {
+        Stage.pointAtServer()
+        Stage.fix(30.2741, 120.1636, "杭州")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = main.get().supportFragmentManager.findFragmentById(R.id.main_container) as HomeLocationedFragment
+        Stage.settle { home.mViewBinding.headerTitle.text.toString() == "杭州" }
+        main.pause().stop()
+        Stage.fix(29.87, 121.554, "宁波")
+        main.start().resume()
+        Stage.settle { home.mViewBinding.headerTitle.text.toString() == "宁波" }
+        assertEquals(LatLng(29.87, 121.554), home.currentLatLng)
+    }
+
+    @Test
     fun stopKeepsOnlyItsOwnLinesOnceEach_failedSearchCachesNoRoutes() {
         val home = HomeLocationedFragment()
         fun line(id: String, name: String, start: String, end: String) =
@@ -92,6 +106,7 @@ class HomeLocationedFragmentTest {
             line("hz12a", "12路(武林门--建国北路)", "武林门", "建国北路"),
             line("hz12b", "12路(建国北路--武林门)", "建国北路", "武林门"),
             line("hz7a", "7路(凤起路口--环城北路)", "凤起路口", "环城北路"),
+            line("hz112a", "112路(武林门--建国北路)", "武林门", "建国北路"),
             line("hz12a", "12路(武林门--建国北路)", "武林门", "建国北路")
         )
         StationRouteCallback(home, station, "k").onBusSearched(BusSearchResult(null, lines), 1000)
@@ -126,6 +141,8 @@ class HomeLocationedFragmentTest {
         click.onItemClick(v, v, LuXianBusRes(null, "建国北路", "武林门", "12路", "武林广场"))
         assertEquals("暂未查询到该线路详情", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(activity).nextStartedActivityForResult)
+        home.onWeatherResult(null, 1802)
+        assertEquals("天气查询失败，错误码：1802", ShadowToast.getTextOfLatestToast())
 
         listOf("lat", "lng", "city").forEach { System.clearProperty("stubs.location.$it") }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
