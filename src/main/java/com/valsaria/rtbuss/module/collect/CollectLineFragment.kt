@@ -29,7 +29,7 @@ class CollectLineFragment : BaseBindingFragment<FragmentCollectBinding, CollectV
         CollectLocationListener(this)
 
     /** One observer, so observing it again on each resume adds nothing. */
-    private val collectObserver = Observer<List<BusCollect>> { adapter.c(it as MutableList<BusCollect>) }
+    private val collectObserver = Observer<List<BusCollect>> { CollectListApplier(this)(it) }
 
     override fun onResume() {
         super.onResume()
