@@ -18,8 +18,6 @@ class CollectAdapter : BaseBindingListAdapter<BusCollect, ItemCollectBusDetailBi
     var onItemClick: ((BusCollect) -> Unit)? = null
     var onItemChildClick: ((BusCollect) -> Unit)? = null
 
-    fun c(list: MutableList<BusCollect>) = submitList(list)
-
     override fun onBindViewHolder(holder: BindingViewHolder<ItemCollectBusDetailBinding>, position: Int) {
         super.onBindViewHolder(holder, position)
         val item = getItem(position)

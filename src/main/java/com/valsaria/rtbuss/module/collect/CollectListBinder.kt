@@ -7,6 +7,6 @@ class CollectListBinder(
 ) : Function1<List<BusCollect>?, Unit> {
     override fun invoke(busCollects: List<BusCollect>?) {
         // Hands each emitted list of collected lines to the fragment's adapter.
-        fragment.adapter.c(busCollects as MutableList<BusCollect>)
+        fragment.adapter.submitList(busCollects)
     }
 }
