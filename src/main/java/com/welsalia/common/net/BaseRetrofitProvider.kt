@@ -6,7 +6,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 /** Retrofit provider: a Moshi (Kotlin adapters) Retrofit rooted at [getBaseUrl]. */
-abstract class m_2 {
+abstract class BaseRetrofitProvider {
     abstract fun getBaseUrl(): String
 
     fun genAhzyRetrofit(): Retrofit = Retrofit.Builder()
