@@ -34,7 +34,6 @@ import org.koin.core.parameter.parametersOf
 import overlay.BusLineOverlay
 import statusbar.StatusBarUtils
 import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 
 class BusAmapFragment : BaseBindingFragment<ActivityBusBinding, RealtimeBusViewModel>(), RealtimeBusViewModel.Listener, AMap.OnCameraChangeListener {
@@ -113,8 +112,8 @@ class BusAmapFragment : BaseBindingFragment<ActivityBusBinding, RealtimeBusViewM
         mViewBinding.busStationEnd.text = busLine.terminalStation ?: ""
         val timeFormatter = SimpleDateFormat("HH:mm", Locale.CHINA)
         // A missing time shows "--:--".
-        val firstTime = busLine.firstBusTime?.let { timeFormatter.format(it.clone() as Date) } ?: "--:--"
-        val lastTime = busLine.lastBusTime?.let { timeFormatter.format(it.clone() as Date) } ?: "--:--"
+        val firstTime = busLine.firstBusTime?.let { timeFormatter.format(it) } ?: "--:--"
+        val lastTime = busLine.lastBusTime?.let { timeFormatter.format(it) } ?: "--:--"
         // Uses totalPrice only when it is positive, otherwise basicPrice.
         val priceValue: Float = busLine.totalPrice.takeIf { it > 0f } ?: busLine.basicPrice
         val priceInt = priceValue.toInt()
@@ -132,7 +131,6 @@ class BusAmapFragment : BaseBindingFragment<ActivityBusBinding, RealtimeBusViewM
         mViewBinding.busCurrentStation.text = "当前站点:${mViewModel.getStationName()}"
         showStatus("实时数据加载中")
 
-        val viewModel = mViewModel
         val stations = busLine.stations ?: emptyList()
         val currentStation = with(viewModel) { busLine.findNearestStation() }
         currentIndex = when {
@@ -298,7 +296,6 @@ class BusAmapFragment : BaseBindingFragment<ActivityBusBinding, RealtimeBusViewM
         // The caller (line search) shows the line this map was opened with.
         activity?.setResult(Activity.RESULT_OK, Intent().putExtra("intent_out_rt_bus", mViewModel.luXianRes))
 
-        val viewModel = mViewModel
         val cityName = viewModel.getCityName()
         val lineNumber = viewModel.getLineNum()
         if (cityName.isNotBlank() && lineNumber.isNotBlank()) {
@@ -349,17 +346,17 @@ class BusAmapFragment : BaseBindingFragment<ActivityBusBinding, RealtimeBusViewM
 
     companion object {
         fun start(
-            any: BaseBindingFragment<*, *>,
+            fragment: BaseBindingFragment<*, *>,
             res: LuXianBusRes?,
-            citys: CityList?,
+            cityList: CityList?,
             latLng: LatLng,
         ) {
-            val builder = IntentBuilder(any)
+            val builder = IntentBuilder(fragment)
             // The fragment starts with request code 1101. The three keys carry the route result,
             // the city list and the position.
             builder.requestCode = 1101
             builder.setKey("intent_out_rt_bus", res)
-            builder.setKey("intent_city_list_params", citys)
+            builder.setKey("intent_city_list_params", cityList)
             builder.setKey("intent_lu_xian_bus_lng", latLng)
             builder.startFragment(BusAmapFragment::class.java)
         }

@@ -101,9 +101,7 @@ class RealtimeBusViewModel(app: Application, val bundle: Bundle) : BaseViewModel
             // 在线程池中异步执行搜索
             if (impl != null) {
                 try {
-                    val manager = w4_2.a()
-                    val task = a5_2(impl)
-                    manager.a?.execute(task)
+                    w4_2.a().a?.execute(a5_2(impl))
                 } catch (t: Throwable) {
                     t.printStackTrace()
                 }
@@ -368,12 +366,12 @@ class RealtimeBusViewModel(app: Application, val bundle: Bundle) : BaseViewModel
         // Buses are merged across every matched entry and deduplicated by busId, keeping the first
         // occurrence. Buses with a null or blank busId are always kept. For example, entries with
         // buses A,B and B,C merge to A,B,C.
-        val buses = LinkedHashSet<String?>()
+        val seenBusIds = LinkedHashSet<String?>()
         val mergedBuses = matchedByLine.flatMap { item ->
             (item.buses ?: emptyList()).filter { bus ->
                 val id = bus.busId ?: return@filter true
                 if (id.isBlank()) return@filter true
-                buses.add(id)
+                seenBusIds.add(id)
             }
         }
         // The count is the merged list size, not the selected entry's own count.

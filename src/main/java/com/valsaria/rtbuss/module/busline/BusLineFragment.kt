@@ -102,7 +102,7 @@ class BusLineFragment : BaseBindingFragment<FragmentBusLineBinding, BusLineViewM
         // missing.
         if (resultCode == Activity.RESULT_OK && requestCode == 1101) {
             if (data !== null && data.extras !== null) {
-                val rtBusBus: LuXianBusRes =
+                val line: LuXianBusRes =
                     data.getParcelableExtra("intent_out_rt_bus") ?: LuXianBusRes(
                         null,
                         null,
@@ -112,15 +112,15 @@ class BusLineFragment : BaseBindingFragment<FragmentBusLineBinding, BusLineViewM
                     )
 
                 val recyclerView: RecyclerView = mViewBinding.searchBusLineRv
-                val listOf: MutableList<LuXianBusRes> = mutableListOf(rtBusBus)
-                if (listOf.size > 0) {
+                val lines: MutableList<LuXianBusRes> = mutableListOf(line)
+                if (lines.size > 0) {
                     mViewBinding.searchBusLineLl.visibility = View.VISIBLE
                     mViewBinding.recyclerView.visibility = View.GONE
                 } else {
                     mViewBinding.searchBusLineLl.visibility = View.GONE
                     mViewBinding.recyclerView.visibility = View.VISIBLE
                 }
-                showBusLines(recyclerView, listOf)
+                showBusLines(recyclerView, lines)
             }
         }
     }

@@ -28,7 +28,7 @@ class BusLineViewModel(
      */
     val cityList = bundle.getParcelable<CityList>("intent_lu_xian_bus_params")!!
     val location = bundle.getParcelable<LatLng>("intent_lu_xian_bus_lng")!!
-    val busStopList = bundle.getParcelable<LuXianBusRes>("intent_out_rt_bus")
+    val busLine = bundle.getParcelable<LuXianBusRes>("intent_out_rt_bus")
     val searchBtnTips = MutableLiveData<String>()
     val searchKeyWords = MutableLiveData<String>()
     val lineResults = ArrayList<LuXianBusRes>()

@@ -37,22 +37,22 @@ open class CityListViewModel(private val app: Application) : BaseViewModel() {
             // status, null body, or JSON that is bad or parses to null.
             val result = runCatching {
                 val service = KoinJavaComponent.get(SimpleHttpService::class.java)
-                val rp = if (method == SimpleHttpUtil.SimpleRequestMethod.Get) {
+                val response = if (method == SimpleHttpUtil.SimpleRequestMethod.Get) {
                     service.get(url, params.mapValues { it.value.toString() }, headers)
                 } else {
                     service.post(url, params.mapValues { it.value.toString() }, headers)
                 }
-                val httpCode = rp.code()
-                val httpMessage = rp.message()
-                if (rp.isSuccessful) {
+                val httpCode = response.code()
+                val httpMessage = response.message()
+                if (response.isSuccessful) {
                     // use closes the response body even when reading it throws.
-                    val json = rp.body().use {
+                    val json = response.body().use {
                         it?.string()
                             ?: throw Throwable("httpCode: $httpCode, httpMessage: $httpMessage, response body is null")
                     }
                     moshi.adapter(City::class.java).fromJson(json)!!
                 } else {
-                    throw HttpException(rp)
+                    throw HttpException(response)
                 }
             }.getOrNull()
 

@@ -90,10 +90,10 @@ class CollectLineFragment : BaseBindingFragment<FragmentCollectBinding, CollectV
         inputCityName.takeIf { it.isNotEmpty() }?.let {
             viewModel.launch {
 
-                val matchingCityListId = cityList?.firstOrNull {
+                val matchingCity = cityList?.firstOrNull {
                     inputCityName.removeSuffix("市") == it.city?.trim()?.removeSuffix("市") }
-                matchingCityListId?.let {
-                    // 找到匹配的cityListId，赋值给viewModel.currentCity
+                matchingCity?.let {
+                    // 找到匹配的城市，赋值给viewModel.currentCity
                     viewModel.currentCity = it
                 }
             }

@@ -46,8 +46,8 @@ class CollectViewModel(app: Application) : BaseViewModel(app) {
         launch {
             runCatching {
                 val params = mapOf("optype" to "city", "uname" to "user@mail.example")
-                val rp = KoinJavaComponent.get(SimpleHttpService::class.java).post(Url.BUS_API_URL, params, emptyMap())
-                val json = rp.body().use { it?.string() } ?: throw HttpException(rp)
+                val response = KoinJavaComponent.get(SimpleHttpService::class.java).post(Url.BUS_API_URL, params, emptyMap())
+                val json = response.body().use { it?.string() } ?: throw HttpException(response)
                 KoinJavaComponent.get(Moshi::class.java).adapter(City::class.java).fromJson(json)
             }
         }.onSuccess(CityListResultCoroutine(this))

@@ -142,10 +142,10 @@ class HomeLocationedFragment : BaseBindingFragment<FragmentLocationedBinding, Ho
     /**
      * 给用户查看
      */
-    override fun onWeatherResult(p0: WeatherResult?, p1: Int) {
+    override fun onWeatherResult(result: WeatherResult?, code: Int) {
         // Any code other than 1000 is shown in a message with the code.
-        if (p1 == 1000) {
-            val weatherResult = p0?.liveResult
+        if (code == 1000) {
+            val weatherResult = result?.liveResult
             if (weatherResult != null) {
                 // reportTime must match this pattern. It is shown as "MM-dd HH:mm" followed by
                 // "更新".
@@ -192,7 +192,7 @@ class HomeLocationedFragment : BaseBindingFragment<FragmentLocationedBinding, Ho
                 MessageHelper.show(this, "无法查询到结果")
             }
         } else {
-            activity?.let { MessageHelper.show(this, "天气查询失败，错误码：$p1") }
+            activity?.let { MessageHelper.show(this, "天气查询失败，错误码：$code") }
         }
     }
 
@@ -249,8 +249,7 @@ class HomeLocationedFragment : BaseBindingFragment<FragmentLocationedBinding, Ho
         try {
             poiSearch = PoiSearch(this.context, poiQuery).apply {
                 searchTask?.d = this@HomeLocationedFragment
-                val poiSearchByLocationection = PoiSearch.PoiSearchByLocation(latLonPoint)
-                searchTask?.a = poiSearchByLocationection
+                searchTask?.a = PoiSearch.PoiSearchByLocation(latLonPoint)
                 val task = searchTask
                 if (task != null) {
                     try {
@@ -294,15 +293,12 @@ class HomeLocationedFragment : BaseBindingFragment<FragmentLocationedBinding, Ho
 
     private val locationListener = HomeLocationedLocationListener(this)
 
-    override fun onPoiSearched(p0: PoiResult?, p1: Int) {
-        if (p1 == 1000) {
-            val query = p0?.query
-            val poiResult: PoiResult? = p0
-            val poiQuery: PoiSearch.PoiQuery = this.poiQuery
+    override fun onPoiSearched(result: PoiResult?, code: Int) {
+        if (code == 1000) {
             // Results are applied only when they belong to the current poiQuery. This drops
             // replies from an earlier search that was replaced.
-            if (query == poiQuery) {
-                nearbyPois = poiResult?.pois ?: emptyList()
+            if (result?.query == poiQuery) {
+                nearbyPois = result?.pois ?: emptyList()
                 // 转换为自定义的Ptnearlist
                 nearbyStations = nearbyPois.orEmpty().mapNotNull { poiItem ->
                     val centerGdLat = poiItem.latLonPoint ?: return@mapNotNull null
@@ -315,9 +311,7 @@ class HomeLocationedFragment : BaseBindingFragment<FragmentLocationedBinding, Ho
                         .toMutableList()
                     // 计算与用户当前位置的距离
                     val distance = currentLatLng?.let { userLocation ->
-                        val result: String? =
-                            AMapUtils.calculateLineDistance(LatLng(centerGdLat.latitude, centerGdLat.longitude), userLocation).toInt().toString()
-                        result
+                        AMapUtils.calculateLineDistance(LatLng(centerGdLat.latitude, centerGdLat.longitude), userLocation).toInt().toString()
                     }.orEmpty()
                     PtnearList(list, poiItem.title, poiItem.cityName, poiItem.adName, distance, centerGdLat.latitude.toString(), centerGdLat.longitude.toString())
                 }.toMutableList()

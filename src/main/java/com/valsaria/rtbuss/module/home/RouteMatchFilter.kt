@@ -7,8 +7,8 @@ class RouteMatchFilter(
     private val expectedRoutes: Set<String>
 ) : (BusLine) -> Boolean {
 
-    override fun invoke(p1: BusLine): Boolean {
-        val simplified = HomeLocationedFragment.simplifyName(fragment, p1.name)
+    override fun invoke(line: BusLine): Boolean {
+        val simplified = HomeLocationedFragment.simplifyName(fragment, line.name)
         // An empty set accepts every line; otherwise the normalized name must equal an expected one,
         // so "112" does not match an expected "12".
         return when {

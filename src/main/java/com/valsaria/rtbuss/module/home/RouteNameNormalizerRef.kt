@@ -4,9 +4,9 @@ class RouteNameNormalizerRef(
     private val fragment: HomeLocationedFragment
 ) : (String) -> String {
     /**
-     * Forwards to the fragment's normalizeRouteName as a (String) -> String value.
+     * Forwards to HomeLocationedFragment.simplifyName as a (String) -> String value.
      */
-    override fun invoke(p1: String): String {
-        return HomeLocationedFragment.simplifyName(fragment, p1)
+    override fun invoke(name: String): String {
+        return HomeLocationedFragment.simplifyName(fragment, name)
     }
 }
