@@ -5,6 +5,7 @@ import adapter.BindingViewHolder
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import busline.BusStation
+import com.valsaria.rtbuss.BR
 import com.valsaria.rtbuss.R
 
 /**
@@ -16,7 +17,7 @@ class BusStationAdapter(
     fragment: BusAmapFragment,
     stations: List<BusStation>,
     callback: DiffUtil.ItemCallback<BusStation>
-) : BaseListAdapter<BusStation>(16, 0, 508, callback, null, null) {
+) : BaseListAdapter<BusStation>(BR.viewModel, 0, 508, callback, null, null) {
 
     override fun onBindViewHolder(holder: BindingViewHolder<ViewDataBinding>, position: Int) {
         super.onBindViewHolder(holder, position)

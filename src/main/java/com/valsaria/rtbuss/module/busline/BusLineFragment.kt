@@ -14,6 +14,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.DefaultItemCallback
+import com.valsaria.rtbuss.BR
 import com.valsaria.rtbuss.R
 import com.valsaria.rtbuss.data.net.response.rtbus.luxian.LuXianBusRes
 import com.valsaria.rtbuss.data.net.response.rtbus.luxian.LuXianRes
@@ -131,7 +132,7 @@ class BusLineFragment : BaseBindingFragment<FragmentBusLineBinding, BusLineViewM
         val initialItems: List<LuXianBusRes>?,
         val viewModel: BusLineViewModel
     ) :
-        BaseListAdapter<LuXianBusRes>(16, 0, 508, DefaultItemCallback(), null, null) {
+        BaseListAdapter<LuXianBusRes>(BR.viewModel, 0, 508, DefaultItemCallback(), null, null) {
         var items: List<LuXianBusRes>? = null
 
         override fun getItemClickListener(): ItemClickListener<LuXianBusRes>? {

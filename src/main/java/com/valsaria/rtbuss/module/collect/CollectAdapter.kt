@@ -4,6 +4,7 @@ import adapter.BaseBindingListAdapter
 import adapter.BindingViewHolder
 import adapter.ItemClickListener
 import android.view.View
+import com.valsaria.rtbuss.BR
 import com.valsaria.rtbuss.R
 import com.valsaria.rtbuss.data.database.table.BusCollect
 import com.valsaria.rtbuss.databinding.ItemCollectBusDetailBinding
@@ -13,7 +14,7 @@ import com.welsalia.base.arch.list.DefaultItemCallback
  * Saved lines: a row tap goes to [onItemClick], its cancel button to [onItemChildClick].
  */
 class CollectAdapter : BaseBindingListAdapter<BusCollect, ItemCollectBusDetailBinding>(
-    16, 0, 0, 508, null, DefaultItemCallback(), null, null, null
+    BR.viewModel, 0, 0, 508, null, DefaultItemCallback(), null, null, null
 ) {
     var onItemClick: ((BusCollect) -> Unit)? = null
     var onItemChildClick: ((BusCollect) -> Unit)? = null

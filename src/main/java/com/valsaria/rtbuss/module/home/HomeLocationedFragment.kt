@@ -16,6 +16,7 @@ import com.amap.api.maps.AMapUtils
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.core.AMapException
 import com.welsalia.base.arch.list.DefaultItemCallback
+import com.valsaria.rtbuss.BR
 import com.valsaria.rtbuss.R
 import com.valsaria.rtbuss.data.net.response.rtbus.CityList
 import com.valsaria.rtbuss.data.net.response.rtbus.luxian.LuXianBusRes
@@ -364,7 +365,7 @@ class HomeLocationedFragment : BaseBindingFragment<FragmentLocationedBinding, Ho
      * not blank. Otherwise it shows a toast.
      */
     class StationRouteAdapter(val fragment: HomeLocationedFragment) : BaseListAdapter<LuXianBusRes>(
-        16, 0, 508, DefaultItemCallback(), null, null
+        BR.viewModel, 0, 508, DefaultItemCallback(), null, null
     ) {
         override fun getItemClickListener(): ItemClickListener<LuXianBusRes> {
             return object : ItemClickListener<LuXianBusRes> {
@@ -394,7 +395,7 @@ class HomeLocationedFragment : BaseBindingFragment<FragmentLocationedBinding, Ho
         val fragment: HomeLocationedFragment,
         val stations: List<PtnearList>?
     ) : BaseBindingListAdapter<PtnearList, ItemNearbyBusBinding>(
-        16, 0, 0, 508, null, DefaultItemCallback(), null, null, null
+        BR.viewModel, 0, 0, 508, null, DefaultItemCallback(), null, null, null
     ) {
         /**
          * Keys of stations whose route lists are fully shown. They survive rebinding for as long
