@@ -1,9 +1,6 @@
 package ext
 
-import android.widget.Toast
 import androidx.fragment.app.Fragment
+import message.MessageHelper
 
-fun Fragment.toast(message: String) {
-    val context = context ?: return
-    Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-}
+fun Fragment.toast(message: String) = MessageHelper.show(this, message)

@@ -28,7 +28,7 @@ class CollectLineFragment : BaseBindingFragment<FragmentCollectBinding, CollectV
     private val locationListener =
         CollectLocationListener(this)
 
-    /** One observer, so observing it again on each resume adds nothing. */
+    /** The one observer of the list: observing it again on each resume adds nothing. */
     private val collectObserver = Observer<List<BusCollect>> { CollectListApplier(this)(it) }
 
     override fun onResume() {
@@ -71,9 +71,7 @@ class CollectLineFragment : BaseBindingFragment<FragmentCollectBinding, CollectV
         adapter.onItemClick = CollectItemClick(this)
         adapter.onItemChildClick = CollectItemChildClick(this)
         viewModel.run {
-            collectLiveData.observe(this@CollectLineFragment) {
-                CollectListApplier(this@CollectLineFragment)(it)
-            }
+            collectLiveData.observe(this@CollectLineFragment, collectObserver)
         }
     }
 
